@@ -1,0 +1,487 @@
+package com.velvelio.sgs.data;
+
+import java.io.Serializable;
+
+/**
+ * This type uses the same field names as DrillMainMaterialGroupings, but the types differ. Group1,
+ * Group2, Group4, Group15 and Group16 are Strings, so values cannot be copied across by name
+ * without converting them.
+ */
+public class DrillRank implements Serializable {
+	/**
+	 * The ID is pinned, so changing a field between String and float breaks reading back bytes
+	 * written under the earlier shape.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * As a float, this identifies rows exactly only up to 16777216. Larger IDs round to a nearby
+	 * representable value.
+	 */
+	private float MainMaterialGroupID;
+	private String MainMaterial;
+	/**
+	 * The String groups can be null, and the no-arg constructor leaves them null. Callers reading
+	 * Group1, Group2, Group4, Group15 or Group16 must handle null before parsing or comparing.
+	 */
+	private String Group1;
+	private String Group2;
+	private float Group3;
+	private String Group4;
+	private float Group5;
+	private float Group6;
+	private float Group7;
+	private float Group8;
+	private float Group9;
+	private float Group10;
+	private float Group11;
+	private float Group12;
+	private float Group13;
+	private float Group14;
+	/**
+	 * Group16 is declared ahead of Group15. The full constructor takes its arguments in this same
+	 * order, which is different from the numbering.
+	 */
+	private String Group16;
+	private String Group15;
+	private float Group17;
+	private float Group18;
+	private float Group19;
+	private float Group20;
+	private float Group21;
+	private float Group22;
+	private float Group23;
+	private float Group24;
+	private float Group25;
+	private float Group26;
+	private float Group27;
+	private float Group28;
+	private float Group29;
+	private float Group30;
+	private float Group31;
+	private float Group32;
+	private float Group33;
+	private float Group34;
+	private float Group35;
+	private float Group36;
+	private float Group37;
+	private float Group38;
+	private float Group39;
+	private float Group40;
+
+	/**
+	 * Every float group starts at 0.0f and every String group starts at null.
+	 */
+	public DrillRank() {
+	}
+
+	/**
+	 * The seventeenth and eighteenth arguments are group16 and then group15, both Strings. Passing
+	 * them in numeric order compiles but swaps the two values.
+	 */
+	public DrillRank(float mainMaterialGroupID, String mainMaterial,
+			String group1, String group2, float group3, String group4,
+			float group5, float group6, float group7, float group8,
+			float group9, float group10, float group11, float group12,
+			float group13, float group14, String group16, String group15,
+			float group17, float group18, float group19, float group20,
+			float group21, float group22, float group23, float group24,
+			float group25, float group26, float group27, float group28,
+			float group29, float group30, float group31, float group32,
+			float group33, float group34, float group35, float group36,
+			float group37, float group38, float group39, float group40) {
+		super();
+		MainMaterialGroupID = mainMaterialGroupID;
+		MainMaterial = mainMaterial;
+		Group1 = group1;
+		Group2 = group2;
+		Group3 = group3;
+		Group4 = group4;
+		Group5 = group5;
+		Group6 = group6;
+		Group7 = group7;
+		Group8 = group8;
+		Group9 = group9;
+		Group10 = group10;
+		Group11 = group11;
+		Group12 = group12;
+		Group13 = group13;
+		Group14 = group14;
+		// group16 is assigned to Group16 and group15 to Group15 by name, so the values only land
+		// correctly when callers pass them in the declared order.
+		Group16 = group16;
+		Group15 = group15;
+		Group17 = group17;
+		Group18 = group18;
+		Group19 = group19;
+		Group20 = group20;
+		Group21 = group21;
+		Group22 = group22;
+		Group23 = group23;
+		Group24 = group24;
+		Group25 = group25;
+		Group26 = group26;
+		Group27 = group27;
+		Group28 = group28;
+		Group29 = group29;
+		Group30 = group30;
+		Group31 = group31;
+		Group32 = group32;
+		Group33 = group33;
+		Group34 = group34;
+		Group35 = group35;
+		Group36 = group36;
+		Group37 = group37;
+		Group38 = group38;
+		Group39 = group39;
+		Group40 = group40;
+	}
+
+	public float getMainMaterialGroupID() {
+		return MainMaterialGroupID;
+	}
+
+	public void setMainMaterialGroupID(float mainMaterialGroupID) {
+		MainMaterialGroupID = mainMaterialGroupID;
+	}
+
+	public String getMainMaterial() {
+		return MainMaterial;
+	}
+
+	public void setMainMaterial(String mainMaterial) {
+		MainMaterial = mainMaterial;
+	}
+
+	/**
+	 * The value comes back as whatever String was stored, including null. It is not trimmed or
+	 * converted.
+	 */
+	public String getGroup1() {
+		return Group1;
+	}
+
+	public void setGroup1(String group1) {
+		Group1 = group1;
+	}
+
+	public String getGroup2() {
+		return Group2;
+	}
+
+	public void setGroup2(String group2) {
+		Group2 = group2;
+	}
+
+	public float getGroup3() {
+		return Group3;
+	}
+
+	public void setGroup3(float group3) {
+		Group3 = group3;
+	}
+
+	public String getGroup4() {
+		return Group4;
+	}
+
+	public void setGroup4(String group4) {
+		Group4 = group4;
+	}
+
+	public float getGroup5() {
+		return Group5;
+	}
+
+	public void setGroup5(float group5) {
+		Group5 = group5;
+	}
+
+	public float getGroup6() {
+		return Group6;
+	}
+
+	public void setGroup6(float group6) {
+		Group6 = group6;
+	}
+
+	public float getGroup7() {
+		return Group7;
+	}
+
+	public void setGroup7(float group7) {
+		Group7 = group7;
+	}
+
+	public float getGroup8() {
+		return Group8;
+	}
+
+	public void setGroup8(float group8) {
+		Group8 = group8;
+	}
+
+	public float getGroup9() {
+		return Group9;
+	}
+
+	public void setGroup9(float group9) {
+		Group9 = group9;
+	}
+
+	public float getGroup10() {
+		return Group10;
+	}
+
+	public void setGroup10(float group10) {
+		Group10 = group10;
+	}
+
+	public float getGroup11() {
+		return Group11;
+	}
+
+	public void setGroup11(float group11) {
+		Group11 = group11;
+	}
+
+	public float getGroup12() {
+		return Group12;
+	}
+
+	public void setGroup12(float group12) {
+		Group12 = group12;
+	}
+
+	public float getGroup13() {
+		return Group13;
+	}
+
+	public void setGroup13(float group13) {
+		Group13 = group13;
+	}
+
+	public float getGroup14() {
+		return Group14;
+	}
+
+	public void setGroup14(float group14) {
+		Group14 = group14;
+	}
+
+	/**
+	 * This accessor sits before getGroup15, following the field order. The behaviour is the same
+	 * either way.
+	 */
+	public String getGroup16() {
+		return Group16;
+	}
+
+	public void setGroup16(String group16) {
+		Group16 = group16;
+	}
+
+	public String getGroup15() {
+		return Group15;
+	}
+
+	public void setGroup15(String group15) {
+		Group15 = group15;
+	}
+
+	public float getGroup17() {
+		return Group17;
+	}
+
+	public void setGroup17(float group17) {
+		Group17 = group17;
+	}
+
+	public float getGroup18() {
+		return Group18;
+	}
+
+	public void setGroup18(float group18) {
+		Group18 = group18;
+	}
+
+	public float getGroup19() {
+		return Group19;
+	}
+
+	public void setGroup19(float group19) {
+		Group19 = group19;
+	}
+
+	public float getGroup20() {
+		return Group20;
+	}
+
+	public void setGroup20(float group20) {
+		Group20 = group20;
+	}
+
+	public float getGroup21() {
+		return Group21;
+	}
+
+	public void setGroup21(float group21) {
+		Group21 = group21;
+	}
+
+	public float getGroup22() {
+		return Group22;
+	}
+
+	public void setGroup22(float group22) {
+		Group22 = group22;
+	}
+
+	public float getGroup23() {
+		return Group23;
+	}
+
+	public void setGroup23(float group23) {
+		Group23 = group23;
+	}
+
+	public float getGroup24() {
+		return Group24;
+	}
+
+	public void setGroup24(float group24) {
+		Group24 = group24;
+	}
+
+	public float getGroup25() {
+		return Group25;
+	}
+
+	public void setGroup25(float group25) {
+		Group25 = group25;
+	}
+
+	public float getGroup26() {
+		return Group26;
+	}
+
+	public void setGroup26(float group26) {
+		Group26 = group26;
+	}
+
+	public float getGroup27() {
+		return Group27;
+	}
+
+	public void setGroup27(float group27) {
+		Group27 = group27;
+	}
+
+	public float getGroup28() {
+		return Group28;
+	}
+
+	public void setGroup28(float group28) {
+		Group28 = group28;
+	}
+
+	public float getGroup29() {
+		return Group29;
+	}
+
+	public void setGroup29(float group29) {
+		Group29 = group29;
+	}
+
+	public float getGroup30() {
+		return Group30;
+	}
+
+	public void setGroup30(float group30) {
+		Group30 = group30;
+	}
+
+	public float getGroup31() {
+		return Group31;
+	}
+
+	public void setGroup31(float group31) {
+		Group31 = group31;
+	}
+
+	public float getGroup32() {
+		return Group32;
+	}
+
+	public void setGroup32(float group32) {
+		Group32 = group32;
+	}
+
+	public float getGroup33() {
+		return Group33;
+	}
+
+	public void setGroup33(float group33) {
+		Group33 = group33;
+	}
+
+	public float getGroup34() {
+		return Group34;
+	}
+
+	public void setGroup34(float group34) {
+		Group34 = group34;
+	}
+
+	public float getGroup35() {
+		return Group35;
+	}
+
+	public void setGroup35(float group35) {
+		Group35 = group35;
+	}
+
+	public float getGroup36() {
+		return Group36;
+	}
+
+	public void setGroup36(float group36) {
+		Group36 = group36;
+	}
+
+	public float getGroup37() {
+		return Group37;
+	}
+
+	public void setGroup37(float group37) {
+		Group37 = group37;
+	}
+
+	public float getGroup38() {
+		return Group38;
+	}
+
+	public void setGroup38(float group38) {
+		Group38 = group38;
+	}
+
+	public float getGroup39() {
+		return Group39;
+	}
+
+	public void setGroup39(float group39) {
+		Group39 = group39;
+	}
+
+	public float getGroup40() {
+		return Group40;
+	}
+
+	/**
+	 * There are no checks in any setter here, so NaN, negatives and null are all stored as given.
+	 */
+	public void setGroup40(float group40) {
+		Group40 = group40;
+	}
+
+}
