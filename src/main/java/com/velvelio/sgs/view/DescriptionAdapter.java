@@ -246,7 +246,7 @@ public class DescriptionAdapter extends BaseAdapter{
 					holder.textView16Value.setText(metricEMObj.getOAL_L1());
 					holder.textView17Value.setText(metricEMObj.getShDia_D2());
 					holder.textView18Value.setText(metricEMObj.getEDP_TINA());
-					holder.textView19Value.setText(metricEMObj.getEDP());
+					holder.textView19Value.setText(metricEMObj.getEDP_TD());
 					holder.textView20Value.setText(metricEMObj.getEDP_TINX());
 					holder.textView21Value.setText(metricEMObj.getEDP_TIN());
 					holder.textView22Value.setText(metricEMObj.getEDP_TINC());
