@@ -114,8 +114,8 @@ public class FindToolTest {
 	public void bySeriesMillingInchReachesMaterialApplicationWithTheTappedTool() throws Exception {
 		session("Milling", "Inch");
 		SeriesView series = start(SeriesView.class, null);
-		click(series, 120);
-		click(series, 2);
+		click(series, 120); // General Purpose
+		click(series, 2); // Square
 		click(series, R.id.buttonSeriesSearch);
 		assertEquals(List.of("Select one", "1"), items(((Spinner) series.findViewById(R.id.spinnerSeriesSelectSereis)).getAdapter()));
 		select(series, R.id.spinnerSeriesSelectSereis, "1");
@@ -151,8 +151,8 @@ public class FindToolTest {
 	public void bySeriesDrillingMetricReachesMaterialApplicationWithTheTappedDrill() throws Exception {
 		session("Drilling", "Metric");
 		SeriesView series = start(SeriesView.class, null);
-		click(series, 110);
-		click(series, 7);
+		click(series, 110); // High Performance
+		click(series, 7); // Drill
 		click(series, R.id.buttonSeriesSearch);
 		assertEquals(List.of("Select one", "103"), items(((Spinner) series.findViewById(R.id.spinnerSeriesSelectSereis)).getAdapter()));
 		select(series, R.id.spinnerSeriesSelectSereis, "103");
@@ -203,7 +203,7 @@ public class FindToolTest {
 	public void byDescriptionMillingMetricFindsACornerRadiusToolByDiameterFlutesAndRadius() throws Exception {
 		session("Milling", "Metric");
 		DescriptionView desc = start(DescriptionView.class, null);
-		click(desc, 3);
+		click(desc, 3); // Corner Radius
 		assertEquals(List.of("Any", "6", "8"), items(((Spinner) desc.findViewById(R.id.spinnerDescriptionSelectCutDia)).getAdapter()));
 		select(desc, R.id.spinnerDescriptionSelectCutDia, "6");
 		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "4");
@@ -233,7 +233,7 @@ public class FindToolTest {
 	public void byDescriptionDrillingInchFindsADrillByDiameterAndFlutes() throws Exception {
 		session("Drilling", "Inch");
 		DescriptionView desc = start(DescriptionView.class, null);
-		click(desc, 7);
+		click(desc, 7); // Drill
 		assertEquals(List.of("Any", "0.125", "0.25", "0.375"), items(((Spinner) desc.findViewById(R.id.spinnerDescriptionSelectCutDia)).getAdapter()));
 		select(desc, R.id.spinnerDescriptionSelectCutDia, "0.25");
 		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "2");
@@ -303,5 +303,62 @@ public class FindToolTest {
 		assertEquals("0.2362", app.getStringExtra("d1"));
 		assertEquals("40110", app.getStringExtra("uedp"));
 		assertEquals("M", app.getStringExtra("f_M"));
+	}
+
+	@Test
+	public void seriesViewAsksForPerformanceStyleAndSeriesAndSaysWhenAStyleHasNoTools() throws Exception {
+		session("Milling", "Inch");
+		SeriesView series = start(SeriesView.class, null);
+		click(series, R.id.buttonSeriesSearch);
+		assertEquals("Please check a Performance before submitting.", alert());
+		click(series, 110); // High Performance
+		click(series, R.id.buttonSeriesSearch);
+		assertEquals("Please check a BasicStyle before submitting.", alert());
+		click(series, 6); // Left Hand
+		click(series, R.id.buttonSeriesSearch);
+		assertEquals("There are no Premium tools for this style. Please select Regular and retry.", alert());
+		assertEquals(List.of("Select one"), items(((Spinner) series.findViewById(R.id.spinnerSeriesSelectSereis)).getAdapter()));
+		click(series, R.id.buttonSeriesNext);
+		assertEquals("Please select the series", alert());
+		assertEquals(null, shadowOf(series).getNextStartedActivity());
+	}
+
+	@Test
+	public void descriptionAsksForDiameterAndFlutesThenForATool() throws Exception {
+		session("Milling", "Inch");
+		DescriptionView desc = start(DescriptionView.class, null);
+		assertFalse(desc.findViewById(R.id.descriptionApplicationButton).isEnabled());
+		click(desc, 2); // Square
+		select(desc, R.id.spinnerDescriptionSelectCutDia, "1/4");
+		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "4");
+		tapRow(desc, R.id.descriptionToolSpecificationsListView, 0);
+		assertTrue(desc.findViewById(R.id.descriptionApplicationButton).isEnabled());
+		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "Any");
+		click(desc, R.id.descriptionApplicationButton);
+		assertEquals("Please select the Daimeter and Flutes", alert());
+		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "4");
+		click(desc, R.id.descriptionApplicationButton);
+		assertEquals("Please select the Product", alert());
+		assertEquals(null, shadowOf(desc).getNextStartedActivity());
+	}
+
+	@Test
+	public void edpSearchAsksForANumberAndSaysWhenNoneMatches() throws Exception {
+		session("Drilling", "Inch");
+		SearchEDPNumber edp = start(SearchEDPNumber.class, null);
+		click(edp, R.id.buttonSearchEDPSearch);
+		assertEquals("Please select EDP number.", alert());
+		EditText number = (EditText) edp.findViewById(R.id.editTextSearchEDPNO);
+		number.setText("99999");
+		click(edp, R.id.buttonGetEdpNo);
+		assertEquals("Please check the Metric button and try again", alert());
+		number.setText("");
+		click(edp, R.id.buttonGetEdpNo);
+		assertEquals(edp.getString(R.string.PleaseEnterEDPNumber), alert());
+		select(edp, R.id.spinnerSearchEdpNO, "40100");
+		click(edp, R.id.buttonSearchEDPSearch);
+		assertEquals("There are no  tools for this style", alert());
+		assertEquals(0, ((Spinner) edp.findViewById(R.id.spinnerSearchEdpNO)).getSelectedItemPosition());
+		assertEquals(null, shadowOf(edp).getNextStartedActivity());
 	}
 }
