@@ -31,6 +31,12 @@
 --   Examples (ExampleID/group/AISI_ASTM): 1/1/1018, 2/2/1045, 3/2/4140, 4/3/4140 HT, 5/4/6061.
 -- * tblSpeedAndFeed: groups 1-4, RadialDepthCut 0.02, 0.05, 0.1, 0.25, 0.5, 1.0; Speed 600/450/300/1500.
 -- * Drilling: tblNewHardness groups 1-4 -> Group3=3, Group4=4; tblDrillSpeed BaseSpeed 300/250/180/600.
+--   tblDrillSpeed Group3/Group4 (speed factor) and tblDrillFeed Group3/Group4 (feed) are set for every group.
+-- * tblFeedFactorGroups / tblSpeedFactorGroups: Group1 only (SeriesPro 'Y' milling), 1.1 / 1.15 for group 1,
+--   1.2 / 1.25 for group 7. tblendmillrank: each series with its style and PRO_CAT, A..L all 1 (SeriesPro Y)
+--   or 2, Material 1 for every series and 7 for series groups 1, 3 and 4.
+-- * tblSeriesLineDrawings: one BMPFileName per series naming an existing wmf_* drawing, e.g. "33" Series_33_CR_line,
+--   "56B (Turbo-Carb)" Turbo_Carb_line, "201M" Series_201M_line.
 PRAGMA user_version = 3;
 
 CREATE TABLE IF NOT EXISTS tblMembers (ID VARCHAR not null, Firstname VARCHAR null, Surname VARCHAR null, CompanyName VARCHAR null, Occupation VARCHAR null, Address VARCHAR(50)  null, City VARCHAR(50)  null, StateCounty VARCHAR null, Country VARCHAR null, ZipPostCode VARCHAR null, Tel VARCHAR null, Email VARCHAR not null, UserName VARCHAR not null, Active VARCHAR not null, MemberPassword VARCHAR not null, IsUpdate VARCHAR(2) not null DEFAULT 'N', DeviceID VARCHAR null, DeviceType VARCHAR null);
