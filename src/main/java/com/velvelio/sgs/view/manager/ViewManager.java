@@ -119,10 +119,7 @@ public class ViewManager {
 		intent = new Intent(activity, SelectedToolsListWithView.class);
 		
 		intent.putExtra("seriesSpinnerNameSelected", seriesSpinnerNameSelected );
-		// The flute value goes in under "Flute" with a capital F here, while the other overload
-		// sends it as "flute". Extra keys are case-sensitive, so SelectedToolsListWithView has to
-		// read the key that matches the path that opened it.
-		intent.putExtra("Flute", Flute );
+		intent.putExtra("flute", Flute );
 		intent.putExtra("D1", D1 );
 		intent.putExtra("D2", D2 );
 		intent.putExtra("L1", L1 );
