@@ -75,7 +75,7 @@ public class Constants {
 	 * The names below are kept verbatim and their case varies (getAllMATERIAL, GetAlltblSeries,
 	 * validateUserCredentials), so none should be normalised.
 	 */
-	public static String SERVICE_URL = "http://www.cutting-tools.example/accounts/service.svc/";
+	public static String SERVICE_URL = System.getProperty("sgs.service.url", "http://www.cutting-tools.example/accounts/service.svc/");
 	public static String GET_CHECKFORUSERNAME = "CheckForUsername";
 	public static String GET_VALIDATEUSERCREDENTIALS = "validateUserCredentials";
 	public static String GET_INSERTUSERDETAILS = "InsertUserDetails";
