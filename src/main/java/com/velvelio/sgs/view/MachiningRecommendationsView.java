@@ -1324,7 +1324,7 @@ public class MachiningRecommendationsView extends Activity {
 			Log.i(".get(3).getSFM()-**!! Math.round !!**-  >", "---  > "+Util.roundHalfEven(
 					0, String.valueOf(Float.valueOf(G_SpeedFactor) * baseSpeed * 1.0)));
 			if (standardSelected.equals("Metric")) {
-				for (int i = 0; i <= 5; i++) {
+				for (int i = 0; i <= 6; i++) {
 					float tmpdia = roundOf(Float.valueOf(recommendationList.get(i)
 									.getSFM()) * 0.3048f, 0);
 					recommendationList.get(i).setSFM(String.valueOf(tmpdia));
@@ -1793,8 +1793,8 @@ public class MachiningRecommendationsView extends Activity {
 								recomendationsSaveToFileObj.setHardness(editTextMachiningRecommendationsHardness.getText().toString().trim());
 								recomendationsSaveToFileObj.setComments(editTextComments.getText().toString());
 
-								recomendationsSaveToFileObj.setTxtDepthPass(editTextMachiningRecommendationsAxialNoofPasses.getText().toString().trim());
-								recomendationsSaveToFileObj.setTxtNumberPasses(editTextMachiningRecommendationsRadialNoofPasses.getText().toString().trim());
+								recomendationsSaveToFileObj.setTxtDepthPass(editTextMachiningRecommendationsAxialDepthPerPass.getText().toString().trim());
+								recomendationsSaveToFileObj.setTxtNumberPasses(editTextMachiningRecommendationsAxialNoofPasses.getText().toString().trim());
 								recomendationsSaveToFileObj.setImagename(imageNameToServer+".png");
 								if (toolStyleSelected.equals("Drilling")) {
 									recomendationsSaveToFileObj.setHolediameter(editTextMachiningRecommendationsRadialWidthPerPass.getText().toString());
