@@ -35,6 +35,7 @@ public class ServiceStub {
 	static {
 		Accounts.register(METHODS);
 		Catalogue.register(METHODS);
+		Pdfs.register(METHODS);
 	}
 
 	static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();

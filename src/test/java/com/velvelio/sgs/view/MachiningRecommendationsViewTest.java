@@ -1,11 +1,19 @@
 package com.velvelio.sgs.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.util.Base64;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,11 +23,16 @@ import android.widget.TextView;
 
 import com.velvelio.sgs.AppStart;
 import com.velvelio.sgs.R;
+import com.velvelio.sgs.data.Pdf;
+import com.velvelio.sgs.data.RecomendationsSaveToFile;
 import com.velvelio.sgs.data.Recommendation;
+import com.velvelio.sgs.data.manager.PdfManager;
 import com.velvelio.sgs.database.DatabaseHelper;
 import com.velvelio.sgs.util.SessionManager;
 import com.velvelio.sgs.view.manager.ViewManager;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The recommendations screen, started with the Intent that ViewManager builds, for sample tools of
@@ -47,7 +61,7 @@ public class MachiningRecommendationsViewTest {
 	@Before
 	public void bundledDatabase() throws Exception {
 		new DatabaseHelper(app).createDataBase();
-		SessionManager.setInstance(new SessionManager());
+		StandIn.coldStart();
 	}
 
 	static final String[] POWER_CARB_QUARTER = { "57 (Power-Carb)", "3", "1/4", "1/4", "2-1/2", "3/4", "N/A",
@@ -183,20 +197,79 @@ public class MachiningRecommendationsViewTest {
 		assertEquals("Reduced speed to meet your machine limitations", text(screen, R.id.textViewMaxRPMAlertMsg));
 	}
 
+	/** Picks the user row's EDP (spinner position) and types RPM and IPM. */
+	static void userRow(Activity screen, int edp, String rpm, String ipm) {
+		((Spinner) screen.findViewById(R.id.spinnerSearchMachiningRecommendationsUserDataEDPNo)).setSelection(edp);
+		shadowOf(Looper.getMainLooper()).idle();
+		((EditText) screen.findViewById(R.id.editTextMachiningRecommendationsUserDataRPM)).setText(rpm);
+		((EditText) screen.findViewById(R.id.editTextMachiningRecommendationsUserDataIPM)).setText(ipm);
+	}
+
+	/** Save, then Ok on its question; returns the alert shown afterwards, if any. */
+	static String save(Activity screen) {
+		screen.findViewById(R.id.machiningRecommendationsButtonSave).performClick();
+		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Do you want to save this PDF file?", shadowOf(ask).getMessage().toString());
+		ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+		return alert == ask || alert instanceof ProgressDialog ? null : shadowOf(alert).getMessage().toString();
+	}
+
+	private void logIn(String userName, String password) {
+		app.getSharedPreferences("userCredential", 0).edit().putString("UserName", userName).putString("Password", password).commit();
+	}
+
 	@Test
 	public void userRowDerivesSpeedAndChipLoad() throws Exception {
 		// SFM = 0.25*8000/3.82 = 523.6 -> 524; in/tooth = 40/3/8000 = 0.0017.
 		MachiningRecommendationsView screen = millInch("0.2", "0.5", "30000");
-		Spinner edp = (Spinner) screen.findViewById(R.id.spinnerSearchMachiningRecommendationsUserDataEDPNo);
-		assertEquals("10300", edp.getItemAtPosition(2));
-		edp.setSelection(2);
-		shadowOf(Looper.getMainLooper()).idle();
-		((EditText) screen.findViewById(R.id.editTextMachiningRecommendationsUserDataRPM)).setText("8000");
+		assertEquals("10300", ((Spinner) screen.findViewById(R.id.spinnerSearchMachiningRecommendationsUserDataEDPNo)).getItemAtPosition(2));
+		userRow(screen, 2, "8000", "");
 		assertEquals("", text(screen, R.id.editTextMachiningRecommendationsUserDataSFM));
 		((EditText) screen.findViewById(R.id.editTextMachiningRecommendationsUserDataIPM)).setText("40");
 
 		assertEquals("524", text(screen, R.id.editTextMachiningRecommendationsUserDataSFM));
 		assertEquals("0.0017", text(screen, R.id.editTextMachiningRecommendationsUserDataInTooth));
-		assertEquals("10300", screen.selectedEdpNo);
+	}
+
+	@Test
+	public void savedRecommendationComesBackAsAPdfThatIsStoredAndShown() throws Exception {
+		String userName = StandIn.newUserName();
+		logIn(userName, StandIn.register(userName));
+		MachiningRecommendationsView screen = millInch("0.2", "0.5", "10000");
+		userRow(screen, 2, "8000", "40");
+
+		assertEquals(null, save(screen));
+
+		List<Pdf> pdfs = new PdfManager(app).getPdf();
+		assertEquals(1, pdfs.size());
+		byte[] pdf = Base64.decode(pdfs.get(0).getPdfContenttext(), Base64.DEFAULT);
+		assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
+		Intent shown = shadowOf(screen).getNextStartedActivity();
+		assertEquals("application/pdf", shown.getType());
+		assertArrayEquals(pdf, Files.readAllBytes(new File(shown.getData().getPath()).toPath()));
+		assertFalse(screen.findViewById(R.id.machiningRecommendationsButtonSave).isEnabled());
+		// what the request carried: the axial depth per pass and passes in their own fields, the user's row last
+		RecomendationsSaveToFile sent = screen.recommendationPdfObj.getObj();
+		assertEquals("0.5", sent.getTxtDepthPass());
+		assertEquals("1", sent.getTxtNumberPasses());
+		assertEquals("User 10300  8000 524 0.0017 40", rows(screen).get(4));
+	}
+
+	@Test
+	public void saveSaysWhatStopsIt() throws Exception {
+		MachiningRecommendationsView screen = millInch("0.2", "0.5", "30000");
+		logIn("nobody" + System.nanoTime(), "pw");
+		assertEquals("Pdf Not Genrated", save(screen));
+
+		userRow(screen, 1, "8000", "");
+		assertEquals("Please enter valid data ! ", save(screen));
+		userRow(screen, 1, "5", "40");
+		assertEquals("Invalid value for Speed/RPM !", save(screen));
+
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		assertEquals(app.getString(R.string.couldNotConnectToServer), save(screen));
+		assertEquals(0, new PdfManager(app).getPdf().size());
 	}
 }

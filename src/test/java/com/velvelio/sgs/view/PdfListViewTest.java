@@ -91,6 +91,18 @@ public class PdfListViewTest {
 	}
 
 	@Test
+	public void withoutAPdfViewerTheTapSaysToInstallOne() throws Exception {
+		save("%PDF-1.4 only", "2026-12-01 10:00:00");
+		PdfListView list = open();
+		shadowOf(app).checkActivities(true);
+
+		shadowOf((ListView) list.findViewById(R.id.descriptionToolSpecificationsListView)).performItemClick(0);
+
+		assertEquals("There is no compatable PDF viewer's, please install from google play.",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	@Test
 	public void noSavedPdfsSaysSo() {
 		open();
 		assertEquals("There is no PDF's", ShadowToast.getTextOfLatestToast());
