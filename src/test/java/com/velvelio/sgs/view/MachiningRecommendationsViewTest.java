@@ -161,6 +161,19 @@ public class MachiningRecommendationsViewTest {
 	}
 
 	@Test
+	public void mixedFractionSizeIsWholePlusFraction() throws Exception {
+		// "1" 1-1/4" square end mill (pro_cat D, no factors), Medium Carbon, RW 0.3, AD 1: 0.3/1.25 = 0.24 -> row
+		// 0.25, CF 1.1: SFM 450*1.1*1.25 = 619, 495; RPM 619*3.82/1.25 = 1892, 1513; feed between Feed9 0.0045
+		// and Feed10 0.005 halfway = 0.00475; IPM 0.00475*4*1892 = 35.95, *1513 = 28.75.
+		MachiningRecommendationsView screen = open("Milling", "Inch", "SQ", new String[] { "1", "4", "1-1/4", "1-1/4", "5",
+				"2", "N/A", "N/A", "N/A", "N/A", "N/A", "10423", "N/A", "10420" }, 2, "1-1/4", "0.3", "1", "30000", "D", "", "");
+
+		assertEquals(Arrays.asList(
+				"Ti-Namite C 10423 4 1892 619 0.00475 35.95",
+				"Uncoated 10420 4 1513 495 0.00475 28.75"), rows(screen));
+	}
+
+	@Test
 	public void drillingInInches() throws Exception {
 		// "101" 1/4" drill (Oil No), Medium Carbon (hardness group 2), series group 3:
 		// drill speed factor 1.2, base speed 250, drill feed 10.
