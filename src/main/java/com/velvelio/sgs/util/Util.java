@@ -145,7 +145,7 @@ return "";
 }
 
 /* 
-fromStringFraction: parses "a/b" or "w-a/b" (whole part minus the fraction)
+fromStringFraction: parses "a/b" or "w-a/b" as a mixed fraction (whole part plus the fraction)
 */
 
 public static double fromStringFraction(String fraction)
@@ -176,7 +176,7 @@ String[] fa1 = fraction.split("/");
 d = Double.parseDouble(fa1[0])/Double.parseDouble(fa1[1]);
 }
 if(fa != null && fa.length == 2)
-d = w - d;
+d = w + d;
 }
 catch(Exception e)
 {
