@@ -1,0 +1,73 @@
+package com.velvelio.sgs.view;
+
+import static com.velvelio.sgs.view.AppFlow.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.velvelio.sgs.AppStart;
+import com.velvelio.sgs.R;
+import com.velvelio.sgs.view.manager.ViewManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SeriesApplicationTest {
+
+	@After
+	public void end() {
+		System.clearProperty(REAL_SPINNERS);
+	}
+
+	private SeriesApplication open() {
+		Activity options = caller();
+		new ViewManager().gotoSeriesApplication(options);
+		return next(options, SeriesApplication.class);
+	}
+
+	@Test
+	public void aDrillStyleWithInternalCoolantOpensTheMaterialsForInchDrills() throws Exception {
+		start("Drilling", "Inch");
+		SeriesApplication screen = open();
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.relativeLayoutSeriesCoolant).getVisibility());
+
+		click(screen, 7);
+		click(screen, 101);
+		AppStart.saveScreen(screen, "SeriesApplication");
+		click(screen, R.id.buttonSeriesNext);
+
+		Bundle next = started(screen, MaterialApplicationView.class).getExtras();
+		assertEquals("Inch drill", next.getString("standardSelected") + " " + next.getString("basicStyleSelected"));
+		assertEquals("Yes F", next.getString("oil") + " " + next.getString("f_M"));
+		assertEquals("", next.getString("seriesSpinnerNameSelected"));
+		assertEquals("", next.getString("d1"));
+		assertTrue(next.getBoolean("applicationSelectedTools"));
+	}
+
+	@Test
+	public void aMillingStyleNeedsNoCoolantButAStyleMustBeTicked() throws Exception {
+		start("Milling", "Metric");
+		SeriesApplication screen = open();
+		assertEquals(View.GONE, screen.findViewById(R.id.relativeLayoutSeriesCoolant).getVisibility());
+
+		click(screen, R.id.buttonSeriesNext);
+		assertEquals("Please complete required input!", alert());
+		assertNull(shadowOf(screen).getNextStartedActivity());
+
+		click(screen, 2);
+		click(screen, R.id.buttonSeriesNext);
+		Bundle next = started(screen, MaterialApplicationView.class).getExtras();
+		assertEquals("Metric SQ", next.getString("standardSelected") + " " + next.getString("basicStyleSelected"));
+		assertEquals("", next.getString("oil") + next.getString("f_M"));
+	}
+}
