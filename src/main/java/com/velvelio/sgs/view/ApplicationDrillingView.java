@@ -507,7 +507,7 @@ public class ApplicationDrillingView extends Activity {
 						{
 							new ViewManager().gotoMachiningRecommendationsView(activity, isSearch, standardSelected, basicStyleSelected, performanceSelected, seriesSpinnerNameSelected, flute,
 									d1, d2, l1, l2, l3,l3_Value, altin, td, tinx, tin, ticn, tib2, uedp, M1, M2, M3, M4, M4Text, txt_Search, cmbIntlStandardsValue, hardnessLabel,
-									hardnessText, hardnessValue, matVal, cutDia, ApplicationDrillingView.this.flute, lengthOfReach, radialWidth, axialDepth, maxRPM, selectedToolTolerenceD1, selectedToolTolerenceD2,spinnerSrchMaterialGroup1, spinnerSrchMainMaterial2, spinnerSrchSubSelection3, spinnerSrchExamples4, "",shDia_D2, oil, D1v, f_M);
+									hardnessText, hardnessValue, matVal, cutDia, ApplicationDrillingView.this.flute, lengthOfReach, axialDepth, radialWidth, maxRPM, selectedToolTolerenceD1, selectedToolTolerenceD2,spinnerSrchMaterialGroup1, spinnerSrchMainMaterial2, spinnerSrchSubSelection3, spinnerSrchExamples4, "",shDia_D2, oil, D1v, f_M);
 						}
 						
 					}

@@ -97,10 +97,14 @@ final class AppFlow {
 	}
 
 	/** Application button path: the basic style picked (by its tblBasicStyle ID) and Next on SeriesApplication. */
-	static MaterialApplicationView materialByStyle(int styleId) {
+	static SeriesApplication seriesApplication() {
 		Activity options = caller();
 		new ViewManager().gotoSeriesApplication(options);
-		SeriesApplication series = next(options, SeriesApplication.class);
+		return next(options, SeriesApplication.class);
+	}
+
+	static MaterialApplicationView materialByStyle(int styleId) {
+		SeriesApplication series = seriesApplication();
 		click(series, styleId);
 		click(series, R.id.buttonSeriesNext);
 		return next(series, MaterialApplicationView.class);

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
 import com.velvelio.sgs.AppStart;
 import com.velvelio.sgs.R;
-import com.velvelio.sgs.view.manager.ViewManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,16 +27,10 @@ public class SeriesApplicationTest {
 		System.clearProperty(REAL_SPINNERS);
 	}
 
-	private SeriesApplication open() {
-		Activity options = caller();
-		new ViewManager().gotoSeriesApplication(options);
-		return next(options, SeriesApplication.class);
-	}
-
 	@Test
 	public void aDrillStyleWithInternalCoolantOpensTheMaterialsForInchDrills() throws Exception {
 		start("Drilling", "Inch");
-		SeriesApplication screen = open();
+		SeriesApplication screen = seriesApplication();
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.relativeLayoutSeriesCoolant).getVisibility());
 
 		click(screen, 7);
@@ -57,7 +49,7 @@ public class SeriesApplicationTest {
 	@Test
 	public void aMillingStyleNeedsNoCoolantButAStyleMustBeTicked() throws Exception {
 		start("Milling", "Metric");
-		SeriesApplication screen = open();
+		SeriesApplication screen = seriesApplication();
 		assertEquals(View.GONE, screen.findViewById(R.id.relativeLayoutSeriesCoolant).getVisibility());
 
 		click(screen, R.id.buttonSeriesNext);
