@@ -236,7 +236,7 @@ public class SeriesApplication extends Activity{
 					if ( !radioGroupSeriesAppStandardChecked || !radioGroupSeriesAppBasicStyleChecked ) {
 						alertMsg = "Please complete required input!";
 					}
-					if ( standardDefaultSelected.equals("metric") && getBasicStyleSelectedValu().equals("csink") ) {
+					if ( SessionManager.getInstance().getStandardDefaultSelected().equals("Metric") && getBasicStyleSelectedValu().equals("csink") ) {
 						alertMsg = "Please complete required input!";
 					}
 					

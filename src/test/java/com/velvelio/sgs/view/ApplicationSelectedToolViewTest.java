@@ -105,17 +105,22 @@ public class ApplicationSelectedToolViewTest {
 		assertEquals("57M (Power-Carb) 6 20300", next.getString("seriesSpinnerNameSelected") + " " + next.getString("d1") + " " + next.getString("uedp"));
 	}
 
-	@Test
-	public void suitedDrillsForTheCoolantAndDepthGoToTheRecommendations() throws Exception {
-		start("Drilling", "Inch");
+	/** Application button path for a drill (coolant 101 internal, 102 external) in medium carbon steel 1045. */
+	private ApplicationDrillingView drills(String standard, int coolant) throws Exception {
+		start("Drilling", standard);
 		SeriesApplication series = seriesApplication();
 		click(series, 7);
-		click(series, 101);
+		click(series, coolant);
 		click(series, R.id.buttonSeriesNext);
 		MaterialApplicationView material = next(series, MaterialApplicationView.class);
 		material(material, "Steels", "Carbon Steels", "Medium Carbon", "1045");
 		click(material, R.id.materialApplicationButtonNext);
-		ApplicationDrillingView application = next(material, ApplicationDrillingView.class);
+		return next(material, ApplicationDrillingView.class);
+	}
+
+	@Test
+	public void suitedDrillsForTheCoolantAndDepthGoToTheRecommendations() throws Exception {
+		ApplicationDrillingView application = drills("Inch", 101);
 		type(application, R.id.editTextHoleDepth, "1");
 		click(application, R.id.applicationNextButton);
 		ApplicationSelectedToolView screen = next(application, ApplicationSelectedToolView.class);
@@ -128,6 +133,22 @@ public class ApplicationSelectedToolViewTest {
 				+ next.getString("d1") + " " + next.getString("D1v"));
 		assertEquals("30120 Yes F 1/4", next.getString("uedp") + " " + next.getString("oil") + " " + next.getString("f_M") + " " + next.getString("shDia_D2"));
 		assertEquals("0.25 0.25 1", next.getString("cutDia") + " " + next.getString("radialWidth") + " " + next.getString("axialDepth"));
+	}
+
+	@Test
+	public void metricDrillsAreListedByMillimetreSizeAndDepth() throws Exception {
+		ApplicationDrillingView application = drills("Metric", 102);
+		assertEquals(Arrays.asList("3", "6", "8"), items(application, R.id.spinnerSearchCuttingDiameterDrill));
+		pick(application, R.id.spinnerSearchCuttingDiameterDrill, "6");
+		type(application, R.id.editTextHoleDepth, "30");
+		click(application, R.id.applicationNextButton);
+		ApplicationSelectedToolView screen = next(application, ApplicationSelectedToolView.class);
+		assertEquals(Arrays.asList("103 32"), tools(screen, R.id.textView16Value));
+
+		choose(screen, 0);
+		Bundle next = started(screen, MachiningRecommendationsView.class).getExtras();
+		assertEquals("103 6 40110 No M", next.getString("seriesSpinnerNameSelected") + " " + next.getString("d1") + " "
+				+ next.getString("uedp") + " " + next.getString("oil") + " " + next.getString("f_M"));
 	}
 
 	@Test

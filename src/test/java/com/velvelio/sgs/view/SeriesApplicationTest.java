@@ -62,4 +62,15 @@ public class SeriesApplicationTest {
 		assertEquals("Metric SQ", next.getString("standardSelected") + " " + next.getString("basicStyleSelected"));
 		assertEquals("", next.getString("oil") + next.getString("f_M"));
 	}
+
+	@Test
+	public void anInchOnlyCountersinkIsRefusedOnceMetricIsChosen() throws Exception {
+		start("Drilling", "Inch");
+		SeriesApplication screen = seriesApplication();
+		click(screen, 9);
+		click(screen, 200);
+		click(screen, R.id.buttonSeriesNext);
+		assertEquals("Please complete required input!", alert());
+		assertNull(shadowOf(screen).getNextStartedActivity());
+	}
 }
