@@ -130,6 +130,19 @@ final class AppFlow {
 		return next(list, MaterialApplicationView.class);
 	}
 
+	/** Application button path for a drill (coolant 101 internal, 102 external) in medium carbon steel 1045. */
+	static ApplicationDrillingView drillApplication(String standard, int coolant) throws Exception {
+		start("Drilling", standard);
+		SeriesApplication series = seriesApplication();
+		click(series, 7);
+		click(series, coolant);
+		click(series, R.id.buttonSeriesNext);
+		MaterialApplicationView material = next(series, MaterialApplicationView.class);
+		material(material, "Steels", "Carbon Steels", "Medium Carbon", "1045");
+		click(material, R.id.materialApplicationButtonNext);
+		return next(material, ApplicationDrillingView.class);
+	}
+
 	/** Group, main material, sub-material and example picked in turn; null leaves the example. */
 	static void material(Activity screen, String group, String main, String sub, String example) {
 		pick(screen, R.id.spinnerSearchMaterialGroup1, group);

@@ -30,22 +30,9 @@ public class ApplicationDrillingViewTest {
 		System.clearProperty(REAL_SPINNERS);
 	}
 
-	/** Application button path: Inch drill with internal coolant, for medium carbon steel 1045. */
-	private ApplicationDrillingView forCoolantDrill() throws Exception {
-		start("Drilling", "Inch");
-		SeriesApplication series = seriesApplication();
-		click(series, 7);
-		click(series, 101);
-		click(series, R.id.buttonSeriesNext);
-		MaterialApplicationView material = next(series, MaterialApplicationView.class);
-		material(material, "Steels", "Carbon Steels", "Medium Carbon", "1045");
-		click(material, R.id.materialApplicationButtonNext);
-		return next(material, ApplicationDrillingView.class);
-	}
-
 	@Test
 	public void aDrillStyleOffersTheDiametersOfSuitedDrillsAndAsksForTheHoleDepth() throws Exception {
-		ApplicationDrillingView screen = forCoolantDrill();
+		ApplicationDrillingView screen = drillApplication("Inch", 101);
 		assertEquals(Arrays.asList("0.25"), items(screen, R.id.spinnerSearchCuttingDiameterDrill));
 		assertEquals(View.GONE, screen.findViewById(R.id.editTextDrillFluteLenth).getVisibility());
 
@@ -82,7 +69,7 @@ public class ApplicationDrillingViewTest {
 
 	@Test
 	public void holeDepthAndMaximumRpmAreRequired() throws Exception {
-		ApplicationDrillingView screen = forCoolantDrill();
+		ApplicationDrillingView screen = drillApplication("Inch", 101);
 		click(screen, R.id.applicationNextButton);
 		assertEquals("Please enter Hole Depth", alert());
 		type(screen, R.id.editTextHoleDepth, "1");

@@ -105,22 +105,9 @@ public class ApplicationSelectedToolViewTest {
 		assertEquals("57M (Power-Carb) 6 20300", next.getString("seriesSpinnerNameSelected") + " " + next.getString("d1") + " " + next.getString("uedp"));
 	}
 
-	/** Application button path for a drill (coolant 101 internal, 102 external) in medium carbon steel 1045. */
-	private ApplicationDrillingView drills(String standard, int coolant) throws Exception {
-		start("Drilling", standard);
-		SeriesApplication series = seriesApplication();
-		click(series, 7);
-		click(series, coolant);
-		click(series, R.id.buttonSeriesNext);
-		MaterialApplicationView material = next(series, MaterialApplicationView.class);
-		material(material, "Steels", "Carbon Steels", "Medium Carbon", "1045");
-		click(material, R.id.materialApplicationButtonNext);
-		return next(material, ApplicationDrillingView.class);
-	}
-
 	@Test
 	public void suitedDrillsForTheCoolantAndDepthGoToTheRecommendations() throws Exception {
-		ApplicationDrillingView application = drills("Inch", 101);
+		ApplicationDrillingView application = drillApplication("Inch", 101);
 		type(application, R.id.editTextHoleDepth, "1");
 		click(application, R.id.applicationNextButton);
 		ApplicationSelectedToolView screen = next(application, ApplicationSelectedToolView.class);
@@ -137,7 +124,7 @@ public class ApplicationSelectedToolViewTest {
 
 	@Test
 	public void metricDrillsAreListedByMillimetreSizeAndDepth() throws Exception {
-		ApplicationDrillingView application = drills("Metric", 102);
+		ApplicationDrillingView application = drillApplication("Metric", 102);
 		assertEquals(Arrays.asList("3", "6", "8"), items(application, R.id.spinnerSearchCuttingDiameterDrill));
 		pick(application, R.id.spinnerSearchCuttingDiameterDrill, "6");
 		type(application, R.id.editTextHoleDepth, "30");
