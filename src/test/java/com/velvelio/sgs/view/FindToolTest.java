@@ -3,14 +3,18 @@ package com.velvelio.sgs.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.velvelio.sgs.view.AppFlow.alert;
+import static com.velvelio.sgs.view.AppFlow.click;
+import static com.velvelio.sgs.view.AppFlow.idle;
+import static com.velvelio.sgs.view.AppFlow.items;
+import static com.velvelio.sgs.view.AppFlow.open;
+import static com.velvelio.sgs.view.AppFlow.pick;
+import static com.velvelio.sgs.view.AppFlow.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -21,18 +25,15 @@ import com.velvelio.sgs.R;
 import com.velvelio.sgs.database.DatabaseHelper;
 import com.velvelio.sgs.util.SessionManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The three ways of finding a tool (series, description, EDP number) down to the tool list and MaterialApplicationView. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,38 +53,10 @@ public class FindToolTest {
 		SessionManager.getInstance().setToolStyleSelected(toolStyle);
 	}
 
-	private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-		T activity = Robolectric.buildActivity(screen, intent).setup().get();
-		idle();
-		return activity;
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static void click(Activity activity, int id) {
-		activity.findViewById(id).performClick();
-		idle();
-	}
-
-	private static void select(Activity activity, int spinnerId, String item) {
-		Spinner spinner = (Spinner) activity.findViewById(spinnerId);
-		spinner.setSelection(items(spinner.getAdapter()).indexOf(item));
-		idle();
-	}
-
 	private static void tapRow(Activity activity, int listId, int position) {
 		ListView list = (ListView) activity.findViewById(listId);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 		idle();
-	}
-
-	private static List<String> items(Adapter adapter) {
-		List<String> items = new ArrayList<String>();
-		for (int i = 0; i < adapter.getCount(); i++)
-			items.add(String.valueOf(adapter.getItem(i)));
-		return items;
 	}
 
 	private static String text(Activity activity, int id) {
@@ -95,46 +68,31 @@ public class FindToolTest {
 		return ((TextView) list.getAdapter().getView(position, null, list).findViewById(valueId)).getText().toString();
 	}
 
-	private static String alert() {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		return dialog == null ? null : shadowOf(dialog).getMessage().toString();
-	}
-
-	private static Intent next(Activity activity, Class<?> screen) {
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return intent;
-	}
-
-	private static void save(Activity activity, String name) throws Exception {
-		AppStart.saveScreen(activity, name);
-	}
-
 	@Test
 	public void bySeriesMillingInchReachesMaterialApplicationWithTheTappedTool() throws Exception {
 		session("Milling", "Inch");
-		SeriesView series = start(SeriesView.class, null);
+		SeriesView series = open(SeriesView.class, null);
 		click(series, 120); // General Purpose
 		click(series, 2); // Square
 		click(series, R.id.buttonSeriesSearch);
-		assertEquals(List.of("Select one", "1"), items(((Spinner) series.findViewById(R.id.spinnerSeriesSelectSereis)).getAdapter()));
-		select(series, R.id.spinnerSeriesSelectSereis, "1");
+		assertEquals(List.of("Select one", "1"), items(series, R.id.spinnerSeriesSelectSereis));
+		pick(series, R.id.spinnerSeriesSelectSereis, "1");
 		assertEquals("General purpose four flute square end mills", text(series, R.id.textViewSeriesSelectSereisDescriptionDetail));
-		save(series, "SeriesView");
+		AppStart.saveScreen(series, "SeriesView");
 		click(series, R.id.buttonSeriesNext);
-		Intent toList = next(series, SelectedToolsListWithView.class);
+		Intent toList = started(series, SelectedToolsListWithView.class);
 		assertEquals("Regular", toList.getStringExtra("seriesPerformanceSelected"));
 		assertEquals("SQ", toList.getStringExtra("seriesBasicStyleSelected"));
 		assertEquals("1", toList.getStringExtra("seriesSpinnerNameSelected"));
 
-		SelectedToolsListWithView tools = start(SelectedToolsListWithView.class, toList);
+		SelectedToolsListWithView tools = open(SelectedToolsListWithView.class, toList);
 		assertEquals(3, ((ListView) tools.findViewById(R.id.toolSpecificationsListView)).getCount());
 		assertEquals("1-1/4", rowValue(tools, R.id.toolSpecificationsListView, 2, R.id.textView11Value));
 		tapRow(tools, R.id.toolSpecificationsListView, 2);
 		assertEquals(View.VISIBLE, tools.findViewById(R.id.linearLayoutSelectedToolsToolSpecifications).getVisibility());
-		save(tools, "SelectedToolsListWithView");
+		AppStart.saveScreen(tools, "SelectedToolsListWithView");
 		click(tools, R.id.selectedToolApplicationButton);
-		Intent app = next(tools, MaterialApplicationView.class);
+		Intent app = started(tools, MaterialApplicationView.class);
 		assertEquals("Inch", app.getStringExtra("standardSelected"));
 		assertEquals("sq", app.getStringExtra("basicStyleSelected"));
 		assertEquals("1", app.getStringExtra("seriesSpinnerNameSelected"));
@@ -150,22 +108,22 @@ public class FindToolTest {
 	@Test
 	public void bySeriesDrillingMetricReachesMaterialApplicationWithTheTappedDrill() throws Exception {
 		session("Drilling", "Metric");
-		SeriesView series = start(SeriesView.class, null);
+		SeriesView series = open(SeriesView.class, null);
 		click(series, 110); // High Performance
 		click(series, 7); // Drill
 		click(series, R.id.buttonSeriesSearch);
-		assertEquals(List.of("Select one", "103"), items(((Spinner) series.findViewById(R.id.spinnerSeriesSelectSereis)).getAdapter()));
-		select(series, R.id.spinnerSeriesSelectSereis, "103");
+		assertEquals(List.of("Select one", "103"), items(series, R.id.spinnerSeriesSelectSereis));
+		pick(series, R.id.spinnerSeriesSelectSereis, "103");
 		click(series, R.id.buttonSeriesNext);
-		Intent toList = next(series, SelectedToolsListWithView.class);
+		Intent toList = started(series, SelectedToolsListWithView.class);
 		assertEquals("2", toList.getStringExtra("flute"));
 
-		SelectedToolsListWithView tools = start(SelectedToolsListWithView.class, toList);
+		SelectedToolsListWithView tools = open(SelectedToolsListWithView.class, toList);
 		assertEquals(3, ((ListView) tools.findViewById(R.id.toolSpecificationsListView)).getCount());
 		tapRow(tools, R.id.toolSpecificationsListView, 2);
 		assertEquals("6", text(tools, R.id.textViewSelectedToolD1));
 		click(tools, R.id.selectedToolApplicationButton);
-		Intent app = next(tools, MaterialApplicationView.class);
+		Intent app = started(tools, MaterialApplicationView.class);
 		assertEquals("Metric", app.getStringExtra("standardSelected"));
 		assertEquals("drill", app.getStringExtra("basicStyleSelected"));
 		assertEquals("Performance", app.getStringExtra("performanceSelected"));
@@ -186,7 +144,7 @@ public class FindToolTest {
 		Intent toList = new Intent(RuntimeEnvironment.getApplication(), SelectedToolsListWithView.class)
 				.putExtra("toolStyleSelected", "Milling").putExtra("seriesPerformanceSelected", "Performance")
 				.putExtra("seriesBasicStyleSelected", "BA").putExtra("seriesSpinnerNameSelected", "56B (Turbo-Carb)").putExtra("flute", "");
-		SelectedToolsListWithView tools = start(SelectedToolsListWithView.class, toList);
+		SelectedToolsListWithView tools = open(SelectedToolsListWithView.class, toList);
 		click(tools, R.id.selectedToolApplicationButton);
 		assertEquals("Select One Product", alert());
 		assertEquals(null, shadowOf(tools).getNextStartedActivity());
@@ -202,22 +160,22 @@ public class FindToolTest {
 	@Test
 	public void byDescriptionMillingMetricFindsACornerRadiusToolByDiameterFlutesAndRadius() throws Exception {
 		session("Milling", "Metric");
-		DescriptionView desc = start(DescriptionView.class, null);
+		DescriptionView desc = open(DescriptionView.class, null);
 		click(desc, 3); // Corner Radius
-		assertEquals(List.of("Any", "6", "8"), items(((Spinner) desc.findViewById(R.id.spinnerDescriptionSelectCutDia)).getAdapter()));
-		select(desc, R.id.spinnerDescriptionSelectCutDia, "6");
-		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "4");
-		assertEquals(List.of("Any", "0.5", "1.0"), items(((Spinner) desc.findViewById(R.id.spinnerDescriptionSelectCornerRadius)).getAdapter()));
-		select(desc, R.id.spinnerDescriptionSelectCornerRadius, "0.5");
+		assertEquals(List.of("Any", "6", "8"), items(desc, R.id.spinnerDescriptionSelectCutDia));
+		pick(desc, R.id.spinnerDescriptionSelectCutDia, "6");
+		pick(desc, R.id.spinnerDescriptionSelectNoFlutes, "4");
+		assertEquals(List.of("Any", "0.5", "1.0"), items(desc, R.id.spinnerDescriptionSelectCornerRadius));
+		pick(desc, R.id.spinnerDescriptionSelectCornerRadius, "0.5");
 		ListView list = (ListView) desc.findViewById(R.id.descriptionToolSpecificationsListView);
 		assertEquals(1, list.getCount());
 		assertEquals("33M", rowValue(desc, R.id.descriptionToolSpecificationsListView, 0, R.id.textView11Value));
 		assertEquals("20506", rowValue(desc, R.id.descriptionToolSpecificationsListView, 0, R.id.textView19Value));
 		tapRow(desc, R.id.descriptionToolSpecificationsListView, 0);
 		assertEquals("Metric four flute corner radius end mills with reach", text(desc, R.id.textViewDescriptionDescription));
-		save(desc, "DescriptionView");
+		AppStart.saveScreen(desc, "DescriptionView");
 		click(desc, R.id.descriptionApplicationButton);
-		Intent app = next(desc, MaterialApplicationView.class);
+		Intent app = started(desc, MaterialApplicationView.class);
 		assertEquals("Metric", app.getStringExtra("standardSelected"));
 		assertEquals("CR", app.getStringExtra("basicStyleSelected"));
 		assertEquals("33M", app.getStringExtra("seriesSpinnerNameSelected"));
@@ -232,17 +190,17 @@ public class FindToolTest {
 	@Test
 	public void byDescriptionDrillingInchFindsADrillByDiameterAndFlutes() throws Exception {
 		session("Drilling", "Inch");
-		DescriptionView desc = start(DescriptionView.class, null);
+		DescriptionView desc = open(DescriptionView.class, null);
 		click(desc, 7); // Drill
-		assertEquals(List.of("Any", "0.125", "0.25", "0.375"), items(((Spinner) desc.findViewById(R.id.spinnerDescriptionSelectCutDia)).getAdapter()));
-		select(desc, R.id.spinnerDescriptionSelectCutDia, "0.25");
-		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "2");
+		assertEquals(List.of("Any", "0.125", "0.25", "0.375"), items(desc, R.id.spinnerDescriptionSelectCutDia));
+		pick(desc, R.id.spinnerDescriptionSelectCutDia, "0.25");
+		pick(desc, R.id.spinnerDescriptionSelectNoFlutes, "2");
 		assertEquals(3, ((ListView) desc.findViewById(R.id.descriptionToolSpecificationsListView)).getCount());
 		assertEquals("120", rowValue(desc, R.id.descriptionToolSpecificationsListView, 2, R.id.textView11Value));
 		tapRow(desc, R.id.descriptionToolSpecificationsListView, 2);
 		assertEquals("Three times diameter drills", text(desc, R.id.textViewDescriptionDescription));
 		click(desc, R.id.descriptionApplicationButton);
-		Intent app = next(desc, MaterialApplicationView.class);
+		Intent app = started(desc, MaterialApplicationView.class);
 		assertEquals("Inch", app.getStringExtra("standardSelected"));
 		assertEquals("drill", app.getStringExtra("basicStyleSelected"));
 		assertEquals("120", app.getStringExtra("seriesSpinnerNameSelected"));
@@ -258,22 +216,22 @@ public class FindToolTest {
 	@Test
 	public void byEdpNumberMillingInchFiltersTheNumbersAndOpensTheToolCarryingIt() throws Exception {
 		session("Milling", "Inch");
-		SearchEDPNumber edp = start(SearchEDPNumber.class, null);
+		SearchEDPNumber edp = open(SearchEDPNumber.class, null);
 		((EditText) edp.findViewById(R.id.editTextSearchEDPNO)).setText("1042");
 		click(edp, R.id.buttonGetEdpNo);
-		assertEquals(List.of("Select One", "10420", "10423"), items(((Spinner) edp.findViewById(R.id.spinnerSearchEdpNO)).getAdapter()));
-		select(edp, R.id.spinnerSearchEdpNO, "10423");
-		save(edp, "SearchEDPNumber");
+		assertEquals(List.of("Select One", "10420", "10423"), items(edp, R.id.spinnerSearchEdpNO));
+		pick(edp, R.id.spinnerSearchEdpNO, "10423");
+		AppStart.saveScreen(edp, "SearchEDPNumber");
 		click(edp, R.id.buttonSearchEDPSearch);
-		Intent toList = next(edp, SelectedToolsListWithView.class);
+		Intent toList = started(edp, SelectedToolsListWithView.class);
 		assertEquals("1", toList.getStringExtra("seriesSpinnerNameSelected"));
 		assertEquals("EDP_TINC", toList.getStringExtra("EDPName"));
 
-		SelectedToolsListWithView tools = start(SelectedToolsListWithView.class, toList);
+		SelectedToolsListWithView tools = open(SelectedToolsListWithView.class, toList);
 		assertEquals(1, ((ListView) tools.findViewById(R.id.toolSpecificationsListView)).getCount());
 		tapRow(tools, R.id.toolSpecificationsListView, 0);
 		click(tools, R.id.selectedToolApplicationButton);
-		Intent app = next(tools, MaterialApplicationView.class);
+		Intent app = started(tools, MaterialApplicationView.class);
 		assertEquals("1", app.getStringExtra("seriesSpinnerNameSelected"));
 		assertEquals("sq", app.getStringExtra("basicStyleSelected"));
 		assertEquals("1-1/4", app.getStringExtra("d1"));
@@ -285,19 +243,19 @@ public class FindToolTest {
 	@Test
 	public void byEdpNumberDrillingMetricOpensTheDrillCarryingIt() throws Exception {
 		session("Drilling", "Metric");
-		SearchEDPNumber edp = start(SearchEDPNumber.class, null);
-		select(edp, R.id.spinnerSearchEdpNO, "40110");
+		SearchEDPNumber edp = open(SearchEDPNumber.class, null);
+		pick(edp, R.id.spinnerSearchEdpNO, "40110");
 		click(edp, R.id.buttonSearchEDPSearch);
-		Intent toList = next(edp, SelectedToolsListWithView.class);
+		Intent toList = started(edp, SelectedToolsListWithView.class);
 		assertEquals("103", toList.getStringExtra("seriesSpinnerNameSelected"));
 		assertEquals("EDP", toList.getStringExtra("EDPName"));
 
-		SelectedToolsListWithView tools = start(SelectedToolsListWithView.class, toList);
+		SelectedToolsListWithView tools = open(SelectedToolsListWithView.class, toList);
 		assertEquals(1, ((ListView) tools.findViewById(R.id.toolSpecificationsListView)).getCount());
 		tapRow(tools, R.id.toolSpecificationsListView, 0);
 		assertEquals("2", text(tools, R.id.textViewSelectedToolFlutes));
 		click(tools, R.id.selectedToolApplicationButton);
-		Intent app = next(tools, MaterialApplicationView.class);
+		Intent app = started(tools, MaterialApplicationView.class);
 		assertEquals("drill", app.getStringExtra("basicStyleSelected"));
 		assertEquals("103", app.getStringExtra("seriesSpinnerNameSelected"));
 		assertEquals("0.2362", app.getStringExtra("d1"));
@@ -308,7 +266,7 @@ public class FindToolTest {
 	@Test
 	public void seriesViewAsksForPerformanceStyleAndSeriesAndSaysWhenAStyleHasNoTools() throws Exception {
 		session("Milling", "Inch");
-		SeriesView series = start(SeriesView.class, null);
+		SeriesView series = open(SeriesView.class, null);
 		click(series, R.id.buttonSeriesSearch);
 		assertEquals("Please check a Performance before submitting.", alert());
 		click(series, 110); // High Performance
@@ -317,7 +275,7 @@ public class FindToolTest {
 		click(series, 6); // Left Hand
 		click(series, R.id.buttonSeriesSearch);
 		assertEquals("There are no Premium tools for this style. Please select Regular and retry.", alert());
-		assertEquals(List.of("Select one"), items(((Spinner) series.findViewById(R.id.spinnerSeriesSelectSereis)).getAdapter()));
+		assertEquals(List.of("Select one"), items(series, R.id.spinnerSeriesSelectSereis));
 		click(series, R.id.buttonSeriesNext);
 		assertEquals("Please select the series", alert());
 		assertEquals(null, shadowOf(series).getNextStartedActivity());
@@ -326,17 +284,17 @@ public class FindToolTest {
 	@Test
 	public void descriptionAsksForDiameterAndFlutesThenForATool() throws Exception {
 		session("Milling", "Inch");
-		DescriptionView desc = start(DescriptionView.class, null);
+		DescriptionView desc = open(DescriptionView.class, null);
 		assertFalse(desc.findViewById(R.id.descriptionApplicationButton).isEnabled());
 		click(desc, 2); // Square
-		select(desc, R.id.spinnerDescriptionSelectCutDia, "1/4");
-		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "4");
+		pick(desc, R.id.spinnerDescriptionSelectCutDia, "1/4");
+		pick(desc, R.id.spinnerDescriptionSelectNoFlutes, "4");
 		tapRow(desc, R.id.descriptionToolSpecificationsListView, 0);
 		assertTrue(desc.findViewById(R.id.descriptionApplicationButton).isEnabled());
-		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "Any");
+		pick(desc, R.id.spinnerDescriptionSelectNoFlutes, "Any");
 		click(desc, R.id.descriptionApplicationButton);
 		assertEquals("Please select the Daimeter and Flutes", alert());
-		select(desc, R.id.spinnerDescriptionSelectNoFlutes, "4");
+		pick(desc, R.id.spinnerDescriptionSelectNoFlutes, "4");
 		click(desc, R.id.descriptionApplicationButton);
 		assertEquals("Please select the Product", alert());
 		assertEquals(null, shadowOf(desc).getNextStartedActivity());
@@ -345,7 +303,7 @@ public class FindToolTest {
 	@Test
 	public void edpSearchAsksForANumberAndSaysWhenNoneMatches() throws Exception {
 		session("Drilling", "Inch");
-		SearchEDPNumber edp = start(SearchEDPNumber.class, null);
+		SearchEDPNumber edp = open(SearchEDPNumber.class, null);
 		click(edp, R.id.buttonSearchEDPSearch);
 		assertEquals("Please select EDP number.", alert());
 		EditText number = (EditText) edp.findViewById(R.id.editTextSearchEDPNO);
@@ -355,7 +313,7 @@ public class FindToolTest {
 		number.setText("");
 		click(edp, R.id.buttonGetEdpNo);
 		assertEquals(edp.getString(R.string.PleaseEnterEDPNumber), alert());
-		select(edp, R.id.spinnerSearchEdpNO, "40100");
+		pick(edp, R.id.spinnerSearchEdpNO, "40100");
 		click(edp, R.id.buttonSearchEDPSearch);
 		assertEquals("There are no  tools for this style", alert());
 		assertEquals(0, ((Spinner) edp.findViewById(R.id.spinnerSearchEdpNO)).getSelectedItemPosition());
