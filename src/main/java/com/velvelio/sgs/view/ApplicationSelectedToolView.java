@@ -288,14 +288,14 @@ public class ApplicationSelectedToolView extends Activity {
 			}
 			
 			String getSeries="",sort="";
-			// This maps the cut share to a rank letter. Every value up to 0.05 gives A, and
-			// anything above 1.0 gives L. For drilling, CutPerc stays 0 and so always maps to A.
+			// This maps the cut share to a rank letter. Up to 0.02 gives A, up to 0.05 gives B,
+			// and anything above 1.0 gives L. For drilling, CutPerc stays 0 and so always maps to A.
 			if(CutPerc <=0.02F){
 				getSeries="'A'";
 				 sort="A";
 			}else if(CutPerc <=0.05F){
-				getSeries="'A'";
-				 sort="A";
+				getSeries="'B'";
+				 sort="B";
 			}else if(CutPerc <=0.1F){
 				getSeries="'C'";
 				 sort="C";

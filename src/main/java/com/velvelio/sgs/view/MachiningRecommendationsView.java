@@ -1081,13 +1081,12 @@ public class MachiningRecommendationsView extends Activity {
 				} else {
 					maxAxialDepthPerPass = g_axialDepth;
 				}
-				// Inch rounds the pass count up; metric rounds it to the nearest whole number. A
-				// count below 1 becomes 1. Example: axial 0.6 with a 0.25 limit gives 2.4, so inch
-				// uses 3 passes of 0.2 each.
+				// Inch and metric both round the pass count up. A count below 1 becomes 1.
+				// Example: axial 0.6 with a 0.25 limit gives 2.4, so 3 passes of 0.2 each.
 				if (maxAxialDepthPerPass > 0) {
 					if (standardSelected.equals("Metric")) {
 						temppasses = (float) (Float.valueOf(g_axialDepth)	/ maxAxialDepthPerPass);
-						txtNumberPasses = temppasses;
+						txtNumberPasses = (float) Math.ceil(temppasses);
 					} else {
 						temppasses = (float) (Float.valueOf(g_axialDepth)	/ Float.valueOf(maxAxialDepthPerPass));
 						
@@ -1827,7 +1826,11 @@ public class MachiningRecommendationsView extends Activity {
 										userRecommendationObj.setSFM(editTextMachiningRecommendationsUserDataSFM.getText().toString());
 										
 										// The user row goes into the same list the adapter
-										// displays, so each accepted save appends one more row.
+										// displays, in place of a row an earlier save left there.
+										int lastRow = recommendationListTemp.size() - 1;
+										if (lastRow >= 0 && "User".equals(recommendationListTemp.get(lastRow).getCoating())) {
+											recommendationListTemp.remove(lastRow);
+										}
 										recommendationListTemp.add(userRecommendationObj);
 										Log.i("recommendationListTemp**** ",recommendationListTemp.toString());
 										recomendationsSaveToFileObj.setRecomendationArray(recommendationListTemp);

@@ -871,18 +871,18 @@ public class MaterialApplicationView extends Activity {
 
 										hardnessSelection();
 
-										for (int i = 0; i < drillMainMaterialGroupingsList
+										for (int i = 0; i < tblDrillMainMaterialGroupingsList
 												.size(); i++) {
 
 											if (spinnerSearchMaterialGroup1
 													.getSelectedItem()
 													.toString()
-													.equals(drillMainMaterialGroupingsList
+													.equals(tblDrillMainMaterialGroupingsList
 															.get(i)
 															.getMainMaterial())) {
 
 												M1 = String
-														.valueOf((int) drillMainMaterialGroupingsList
+														.valueOf((int) tblDrillMainMaterialGroupingsList
 																.get(i)
 																.getMainMaterialGroupID());
 

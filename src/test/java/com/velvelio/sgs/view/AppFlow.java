@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.Adapter;
 import android.widget.EditText;
@@ -41,6 +42,14 @@ final class AppFlow {
 		session.setToolStyleSelected(toolStyle);
 		session.setStandardDefaultSelected(standard);
 		session.setImsSelected("United States ANSI/ASTM");
+	}
+
+	/** Changes the app's own copy of the catalogue, as a sync with other rows would. */
+	static void catalogue(String sql) {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("sgsTools.db").getPath(), null,
+				SQLiteDatabase.OPEN_READWRITE);
+		db.execSQL(sql);
+		db.close();
 	}
 
 	static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -91,6 +91,14 @@ public class ApplicationSelectedToolViewTest {
 	}
 
 	@Test
+	public void aCutShareOverTwoUpToFivePercentReadsRankB() throws Exception {
+		// cut share 0.1/0.25 * 0.025/0.25 = 0.04: series 1 has no rank B
+		start("Milling", "Inch");
+		catalogue("UPDATE tblendmillrank SET B = 0 WHERE Series = '1'");
+		assertEquals(Arrays.asList("57 (Power-Carb) 3/4"), tools(squareEndMills("Inch", "1/4", "0.025", "0.1")));
+	}
+
+	@Test
 	public void aMixedNumberSizeFindsItsTools() throws Exception {
 		ApplicationSelectedToolView screen = squareEndMills("Inch", "1-1/4", "1-1/8", "1");
 		assertEquals(Arrays.asList("1 2"), tools(screen));

@@ -135,17 +135,17 @@ public class MachiningRecommendationsViewTest {
 	}
 
 	@Test
-	public void millingInMetricSlotsInTwoAxialPasses() throws Exception {
-		// "57M (Power-Carb)" 6 mm, Low Carbon (group 1, speed 600), slot RW 6, AD 9: one radial pass,
+	public void millingInMetricSlotsInThreeAxialPasses() throws Exception {
+		// "57M (Power-Carb)" 6 mm, Low Carbon (group 1, speed 600), slot RW 6, AD 10: one radial pass,
 		// row 1.0 with CF 0.8. SFM 600*0.8*1.3 = 624 -> *0.3048 = 190 m/min -> *1.15 = 218.5 -> 218;
 		// 480 -> 146 -> 167.9 -> 168. RPM 218*1000/(3.1415962*6) = 11565, 168 -> 8913.
 		// Feed: 6*0.03937 = 0.23622" between Feed3 0.0012 and Feed4 0.0016 of row 1.0:
 		// 0.0012+0.0004*(0.23622-0.1875)/0.0625 = 0.0015118 *1.1 = 0.00166 in -> 0.0422 mm/tooth;
 		// 0.00166*3*11565 = 57.59 in/min -> 1463 mm/min, *8913 = 44.39 -> 1128.
-		// Axial: slotting, F allows 1.0*6 per pass: 9/6 = 1.5 -> 2 passes of 4.5.
+		// Axial: slotting, pro_cat E allows 0.7*6 = 4.2 per pass: 10/4.2 = 2.38, rounded up -> 3 passes of 3.3333.
 		MachiningRecommendationsView screen = open("Milling", "Metric", "SQ", new String[] { "57M (Power-Carb)", "3",
-				"6", "6", "57", "13", "N/A", "20304", "N/A", "20302", "N/A", "N/A", "20305", "20300" }, 1, "6", "6", "9", "30000",
-				"F", "", "");
+				"6", "6", "57", "13", "N/A", "20304", "N/A", "20302", "N/A", "N/A", "20305", "20300" }, 1, "6", "6", "10", "30000",
+				"E", "", "");
 
 		assertEquals(Arrays.asList(
 				"Ti-Namite A 20304 3 11565 218 0.0422 1463",
@@ -155,8 +155,8 @@ public class MachiningRecommendationsViewTest {
 		assertEquals(View.GONE, screen.findViewById(R.id.textViewMaxRPMAlertMsg).getVisibility());
 		assertEquals("6", text(screen, R.id.editTextMachiningRecommendationsRadialWidthPerPass));
 		assertEquals("1", text(screen, R.id.editTextMachiningRecommendationsRadialNoofPasses));
-		assertEquals("4.5", text(screen, R.id.editTextMachiningRecommendationsAxialDepthPerPass));
-		assertEquals("2", text(screen, R.id.editTextMachiningRecommendationsAxialNoofPasses));
+		assertEquals("3.3333", text(screen, R.id.editTextMachiningRecommendationsAxialDepthPerPass));
+		assertEquals("3", text(screen, R.id.editTextMachiningRecommendationsAxialNoofPasses));
 		assertEquals("mm/Tooth - ", text(screen, R.id.textViewMachiningRecommendationsUserDataInToothLabal));
 	}
 
@@ -249,9 +249,14 @@ public class MachiningRecommendationsViewTest {
 	@Test
 	public void savedRecommendationComesBackAsAPdfThatIsStoredAndShown() throws Exception {
 		String userName = StandIn.newUserName();
-		logIn(userName, StandIn.register(userName));
+		String password = StandIn.register(userName);
 		MachiningRecommendationsView screen = millInch("0.2", "0.5", "10000");
 		userRow(screen, 2, "8000", "40");
+		// refused while the stored password is out of date: the user's row is still carried once
+		logIn(userName, "reset");
+		assertEquals("Pdf Not Genrated", save(screen));
+		assertEquals("Pdf Not Genrated", save(screen));
+		logIn(userName, password);
 
 		assertEquals(null, save(screen));
 
@@ -267,6 +272,7 @@ public class MachiningRecommendationsViewTest {
 		RecomendationsSaveToFile sent = screen.recommendationPdfObj.getObj();
 		assertEquals("0.5", sent.getTxtDepthPass());
 		assertEquals("1", sent.getTxtNumberPasses());
+		assertEquals(5, sent.getRecomendationArray().size());
 		assertEquals("User 10300  8000 524 0.0017 40", rows(screen).get(4));
 	}
 

@@ -90,6 +90,20 @@ public class MaterialApplicationViewTest {
 	}
 
 	@Test
+	public void searchingDrillsTakesTheGroupFromTheSearchedGroups() throws Exception {
+		// the reamer's series group leaves Aluminium Alloys out of the groups offered when browsing
+		start("Drilling", "Inch");
+		catalogue("UPDATE tblDrillMainMaterialGroupings SET Group4 = 0 WHERE MainMaterialGroupID = 7");
+		MaterialApplicationView screen = materialByStyle(10);
+		type(screen, R.id.editTextMaterialAppSearchExp, "6061");
+		click(screen, R.id.materialApplicationButtonSearchExp);
+		pick(screen, R.id.spinnerSearchExamples4, "6061");
+		material(screen, "Aluminium Alloys", "Wrought Aluminium", "Wrought Alloys", null);
+		click(screen, R.id.materialApplicationButtonNext);
+		assertEquals("7", started(screen, ApplicationDrillingView.class).getExtras().getString("M1"));
+	}
+
+	@Test
 	public void fromACatalogueToolOnlyItsSeriesGroupsMaterialsAreOffered() throws Exception {
 		start("Milling", "Inch");
 		MaterialApplicationView screen = materialForTool("1");
