@@ -137,6 +137,7 @@ public class FeedFactorGroupsManager {
 
         feedFactorGroupsDbHelper.open();
         
+        groupVal = null;
         Cursor mCursor  = feedFactorGroupsDbHelper.getFeedFactorGroupIdAndNum(M1,groupNum);
         
         // The row is read only when a cursor came back and it holds at least one row. This keeps
