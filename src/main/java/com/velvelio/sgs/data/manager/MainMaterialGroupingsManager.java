@@ -391,13 +391,16 @@ Method Purpose: To get Drill cutting Diameter
 		
 		mCursor.moveToFirst();
 		MainMaterialGroupings mainMaterialGroupingObj = new MainMaterialGroupings();		
-		// Only the first row is read, so the query is expected to match at least one row. With an
-		// empty cursor, moveToFirst returns false and this read throws instead of returning an
-		// empty object.
-		mainMaterialGroupingObj.setMainMaterial(mCursor.getString(mCursor.getColumnIndexOrThrow("MainMaterial")));
-
-		mCursor.close();
-		mainMaterialGroupingsDbHelper.close();
+		try {
+			// Only the first row is read. With an empty cursor, moveToFirst returns false and the
+			// object is returned without MainMaterial set.
+			if (mCursor.moveToFirst()) {
+				mainMaterialGroupingObj.setMainMaterial(mCursor.getString(mCursor.getColumnIndexOrThrow("MainMaterial")));
+			}
+		} finally {
+			mCursor.close();
+			mainMaterialGroupingsDbHelper.close();
+		}
 		return mainMaterialGroupingObj;
 
 	}
