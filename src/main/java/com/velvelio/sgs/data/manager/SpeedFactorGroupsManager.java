@@ -112,6 +112,7 @@ public class SpeedFactorGroupsManager {
 	public String getSpeedFactorGroupIdAndNum(String M1, String groupNum)
 			throws Exception {
 		speedFactorGroupsDbHelper.open();
+		groupVal = null;
 		Cursor mCursor = speedFactorGroupsDbHelper.getSpeedFactorGroupIdAndNum(M1,groupNum);
 		if(mCursor!=null && mCursor.getCount()!=0){
 			mCursor.moveToFirst();
@@ -138,8 +139,8 @@ public class SpeedFactorGroupsManager {
 	}
 
 	/**
-	 * Written only by getSpeedFactorGroupIdAndNum, which never resets it, so it keeps the last
-	 * value found. It is null until a lookup finds a row.
+	 * Written only by getSpeedFactorGroupIdAndNum, which resets it on each call, so it holds the
+	 * value from the latest lookup. It is null when that lookup finds no row.
 	 */
 	private String groupVal;
 
