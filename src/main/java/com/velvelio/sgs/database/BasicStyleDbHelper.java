@@ -85,6 +85,7 @@ public class BasicStyleDbHelper {
     	}
     	finally
     	{
+    		stmt.close();
     		mDb.endTransaction();
     	}
     }
