@@ -976,11 +976,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				// writes a fresh file at DB_NAME.
 				File from = new File(DB_PATH + DB_NAME);
 				File to = new File(DB_PATH + DB_NAME_BKP);
-				from.renameTo(to);
-				copyDataBase();
+				if (!from.renameTo(to)) {
+					throw new IOException("Could not rename " + from + " to " + to);
+				}
+				try {
+					copyDataBase();
+				} catch (IOException copyException) {
+					to.renameTo(from);
+					throw copyException;
+				}
 				Log.i("inside try rename", "inside try rename");
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			int count = favouriteList.size();
 			// An empty list skips the write entirely.
@@ -1040,18 +1048,24 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		// The asset name must equal DB_NAME. FileOutputStream truncates any file already at the
 		// target, so the copy fully replaces it.
 		InputStream mInput = myContext.getAssets().open(DB_NAME);
-		String outFileName = DB_PATH + DB_NAME;
-		OutputStream mOutput = new FileOutputStream(outFileName);
-		byte[] mBuffer = new byte[1024];
-		int mLength;
-		// read returns -1 at the end of the stream. At most 1024 bytes move per pass, so a
-		// 5000-byte asset takes 5 writes: four of 1024 bytes and one of 904.
-		while ((mLength = mInput.read(mBuffer)) > 0) {
-			mOutput.write(mBuffer, 0, mLength);
+		try {
+			String outFileName = DB_PATH + DB_NAME;
+			OutputStream mOutput = new FileOutputStream(outFileName);
+			try {
+				byte[] mBuffer = new byte[1024];
+				int mLength;
+				// read returns -1 at the end of the stream. At most 1024 bytes move per pass, so a
+				// 5000-byte asset takes 5 writes: four of 1024 bytes and one of 904.
+				while ((mLength = mInput.read(mBuffer)) > 0) {
+					mOutput.write(mBuffer, 0, mLength);
+				}
+				mOutput.flush();
+			} finally {
+				mOutput.close();
+			}
+		} finally {
+			mInput.close();
 		}
-		mOutput.flush();
-		mOutput.close();
-		mInput.close();
 	}
 
 	/**
