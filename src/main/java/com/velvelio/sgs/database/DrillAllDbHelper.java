@@ -326,10 +326,10 @@ public class DrillAllDbHelper {
 
 	public Cursor getDrillAllEDPSearch(String selectedEDP, String f_M) {
 
-		String where = KEY_F_M + " =  ?" + " AND " + KEY_EDP
+		String where = KEY_F_M + " =  ?" + " AND (" + KEY_EDP
 				+ " = ? OR " + KEY_EDP_TIN + " = ? OR " + KEY_EDP_TINX
 				+ " = ? OR " + KEY_EDP_TINC + " = ? OR " + KEY_EDP_TINA
-				+ " = ? OR " + KEY_EDP_TIB2 + " = ? OR " + KEY_EDP_TD + " = ?";
+				+ " = ? OR " + KEY_EDP_TIB2 + " = ? OR " + KEY_EDP_TD + " = ?)";
 		String edp = String.valueOf(selectedEDP);
 		String[] value = { String.valueOf(f_M), edp, edp, edp, edp, edp, edp, edp };
 
@@ -348,25 +348,26 @@ public class DrillAllDbHelper {
 
 	public Cursor getDrillAllEdpNo(String edpNumber, String f_M) {
 		
-		String sql = "Select EDP from tbldrillall where EDP != 'N/A' AND EDP LIKE '%' || ? || '%' "
+		String sql = "Select EDP from tbldrillall where EDP != 'N/A' AND EDP LIKE '%' || ? || '%' AND F_M = ? "
 				+ "union "
-				+ "Select EDP_TIB2 from tbldrillall where EDP_TIB2 != 'N/A' AND EDP_TIB2 LIKE '%' || ? || '%' "
+				+ "Select EDP_TIB2 from tbldrillall where EDP_TIB2 != 'N/A' AND EDP_TIB2 LIKE '%' || ? || '%' AND F_M = ? "
 				+ "union "
-				+ "Select EDP_TINX from tbldrillall where  EDP_TINX != 'N/A' AND EDP_TINX LIKE '%' || ? || '%' "
+				+ "Select EDP_TINX from tbldrillall where  EDP_TINX != 'N/A' AND EDP_TINX LIKE '%' || ? || '%' AND F_M = ? "
 				+ "union "
-				+ "Select EDP_TD from tbldrillall where  EDP_TD != 'N/A'  AND EDP_TD LIKE '%' || ? || '%' "
+				+ "Select EDP_TD from tbldrillall where  EDP_TD != 'N/A'  AND EDP_TD LIKE '%' || ? || '%' AND F_M = ? "
 				+ "union "
-				+ "Select EDP_TIN from tbldrillall where  EDP_TIN!= 'N/A' AND EDP_TIN LIKE '%' || ? || '%' "
+				+ "Select EDP_TIN from tbldrillall where  EDP_TIN!= 'N/A' AND EDP_TIN LIKE '%' || ? || '%' AND F_M = ? "
 				+ "union "
-				+ "Select EDP_TINC from tbldrillall where EDP_TINC!= 'N/A' AND EDP_TINC LIKE '%' || ? || '%' "
+				+ "Select EDP_TINC from tbldrillall where EDP_TINC!= 'N/A' AND EDP_TINC LIKE '%' || ? || '%' AND F_M = ? "
 				+ "union "
-				+ "Select EDP_TINA from tbldrillall where  EDP_TINA != 'N/A' AND EDP_TINA LIKE '%' || ? || '%' "
+				+ "Select EDP_TINA from tbldrillall where  EDP_TINA != 'N/A' AND EDP_TINA LIKE '%' || ? || '%' AND F_M = ? "
 				+ "union "
 				+ "Select EDP_TD from tbldrillall where EDP_TD!= 'N/A' AND EDP_TD LIKE '%' || ? || '%' "
 				+ "and F_M = ? "
 				+ "order by edp";
 		String edp = String.valueOf(edpNumber);
-		String[] args = { edp, edp, edp, edp, edp, edp, edp, edp, String.valueOf(f_M) };
+		String fm = String.valueOf(f_M);
+		String[] args = { edp, fm, edp, fm, edp, fm, edp, fm, edp, fm, edp, fm, edp, fm, edp, fm };
 
 		Cursor mCursor = mDb.rawQuery(sql, args);
 		Log.i("getDrillAllEdpNo : ", " getDrillAllEdpNo:" + sql);
@@ -381,10 +382,10 @@ public class DrillAllDbHelper {
 		Log.i("DBHelper--DrillAllDbHelper",f_M+"--"+EDP);
 		
 		String sql = "Select * from  tblDrillAll where F_M = ?"
-				+ " and edp = ? or edp_tin = ?"
+				+ " and (edp = ? or edp_tin = ?"
 				+ " or edp_td = ? or edp_tinx = ?"
 				+ " or edp_tinc= ? or edp_tina= ?"
-				+ " or edp_tib2 = ?";
+				+ " or edp_tib2 = ?)";
 		String edp = String.valueOf(EDP);
 		String[] args = { String.valueOf(f_M), edp, edp, edp, edp, edp, edp, edp };
 
@@ -622,6 +623,7 @@ public class DrillAllDbHelper {
 
 			mDb.setTransactionSuccessful();
 		} finally {
+			insert.close();
 			mDb.endTransaction();
 		}
 
