@@ -146,6 +146,7 @@ public class DrillExamplesDbHelper {
     	}
     	finally
     	{
+    		stmt.close();
     		mDb.endTransaction();
     	}
     }
