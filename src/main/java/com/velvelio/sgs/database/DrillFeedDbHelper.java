@@ -215,6 +215,7 @@ public class DrillFeedDbHelper {
 			}
 			mDb.setTransactionSuccessful();
 		} finally {
+			stmt.close();
 			mDb.endTransaction();
 		}
 	}
