@@ -143,6 +143,7 @@ public class DrillHardnessDbHelper
 		  }
 		  finally
 		  {
+			  stmt.close();
 			  mDb.endTransaction();
 		  }  
 	  }
