@@ -157,6 +157,7 @@ public class DrillMainMaterialDbHelper
 		  }
 		  finally
 		  {
+			  stmt.close();
 			  mDb.endTransaction();
 		  }  
 	  }
