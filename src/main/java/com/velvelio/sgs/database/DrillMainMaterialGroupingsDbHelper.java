@@ -219,8 +219,9 @@ public class DrillMainMaterialGroupingsDbHelper {
 				+ "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
 		mDb.beginTransaction();
-		SQLiteStatement stmt = mDb.compileStatement(query);
+		SQLiteStatement stmt = null;
 		try {
+			stmt = mDb.compileStatement(query);
 			for (int i = 0; i < count; i++) {
 				DrillMainMaterialGroupings row = drillMainMaterialGroupingsList.get(i);
 				stmt.clearBindings();
@@ -271,6 +272,8 @@ public class DrillMainMaterialGroupingsDbHelper {
 			}
 			mDb.setTransactionSuccessful();
 		} finally {
+			if (stmt != null)
+				stmt.close();
 			mDb.endTransaction();
 		}
 	}
