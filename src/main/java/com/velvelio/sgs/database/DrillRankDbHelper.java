@@ -180,6 +180,7 @@ public class DrillRankDbHelper {
 			}
 			mDb.setTransactionSuccessful();
 		} finally {
+			stmt.close();
 			mDb.endTransaction();
 		}
 	}
