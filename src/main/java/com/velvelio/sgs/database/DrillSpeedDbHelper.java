@@ -241,6 +241,7 @@ public class DrillSpeedDbHelper {
 			}
 			mDb.setTransactionSuccessful();
 		} finally {
+			stmt.close();
 			mDb.endTransaction();
 		}
 	}
