@@ -193,6 +193,7 @@ public class DrillSubMaterialDbHelper
 	    } 
 	    finally
 	    {	        
+	       stmt.close();
 	       mDb.endTransaction();
 	    }
 	   
