@@ -183,6 +183,7 @@ public class EndMillRankDbHelper
 	    }	    
 	    finally
 	    {	        
+	       stmt.close();
 	       // Commits only if setTransactionSuccessful was reached, otherwise rolls back.
 	       mDb.endTransaction();
 	    }
