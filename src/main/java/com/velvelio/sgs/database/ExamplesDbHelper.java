@@ -249,6 +249,7 @@ public class ExamplesDbHelper
 	    
 	    finally
 	    {	        
+	       stmt.close();
 	       mDb.endTransaction();
 	    }
 	   
