@@ -206,9 +206,10 @@ public class FeedFactorGroupsDbHelper {
 		")";
 
 		mDb.beginTransaction();
-		SQLiteStatement stmt = mDb.compileStatement(query);
+		SQLiteStatement stmt = null;
 		try
 		{
+			stmt = mDb.compileStatement(query);
 			// Bind indexes are one-based and follow the column list: 1 is MainMaterialGroupID, 2
 			// is MainMaterial, and GroupN goes to N + 2, so Group60 is 62.
 			for(int i=0;i<count;i++)
@@ -292,6 +293,8 @@ public class FeedFactorGroupsDbHelper {
 		}
 		finally
 		{
+			if (stmt != null)
+				stmt.close();
 			mDb.endTransaction();
 		}
 	}
