@@ -455,6 +455,7 @@ public class FracEmDbHelper {
 		} finally {
 
 			mDb.endTransaction();
+			insert.close();
 		}
 	
 	}
