@@ -132,6 +132,7 @@ public class HardnessDbHelper {
 		
 		mDb.setTransactionSuccessful();
 	} finally {
+		statement.close();
 		mDb.endTransaction();
 	}		
 	}
