@@ -175,6 +175,7 @@ public class MainMaterialDbHelper {
 		
 		mDb.setTransactionSuccessful();
 	} finally {
+		statement.close();
 		mDb.endTransaction();
 	}		
 	}
