@@ -464,6 +464,7 @@ public Cursor getMainMaterialGroupingsbasicStyleGroupName(
 			    }
 			    finally
 			    {
+			        stmt.close();
 			        mDb.endTransaction();
 			        
 			    }
