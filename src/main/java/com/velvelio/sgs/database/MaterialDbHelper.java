@@ -104,6 +104,7 @@ public class MaterialDbHelper {
 		
 		mDb.setTransactionSuccessful();
 	} finally {
+		statement.close();
 		mDb.endTransaction();
 	}		
 	}
