@@ -209,6 +209,7 @@ public class MembersDbHelper {
 			
 			mDb.setTransactionSuccessful();
 		} finally {
+			stmt.close();
 			mDb.endTransaction();
 		}				
 	}
@@ -301,6 +302,7 @@ public class MembersDbHelper {
 		updatedData.put(KEY_COMPANY_NAME,customer.getCompanyName());
 		updatedData.put(KEY_OCCUPATION,customer.getDiscriminator());
 		updatedData.put(KEY_ADDRESS,customer.getAddress());
+		updatedData.put(KEY_CITY,customer.getCity());
 		updatedData.put(KEY_STATE_COUNTY,customer.getStateCode());
 		updatedData.put(KEY_COUNTRY,customer.getCountryCode());
 		updatedData.put(KEY_ZIP_POSTAL_CODE,customer.getPostalCode());
