@@ -450,6 +450,7 @@ public class MetricEMDbHelper {
 			}
 			mDb.setTransactionSuccessful();
 		} finally {
+			stmt.close();
 			mDb.endTransaction();
 		}
 	}
