@@ -203,6 +203,7 @@ public class NewHardnessDbHelper {
 			}
 			mDb.setTransactionSuccessful();
 		} finally {
+			stmt.close();
 			mDb.endTransaction();
 		}
 	}
