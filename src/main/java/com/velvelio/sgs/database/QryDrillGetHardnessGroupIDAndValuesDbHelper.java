@@ -83,7 +83,7 @@ public class QryDrillGetHardnessGroupIDAndValuesDbHelper {
 	public Cursor getQryDrillGetHardnessGroupIDandValuesHardness(int isSearch, String cmbIntlStandardsValue, String M1, String M2, String M3, String M4, String hardnessValues) {
 		Log.i("getQryDrillGetHardnessGroupIDandValuesHardness-***->",isSearch+"-"+cmbIntlStandardsValue+"-"+M1+"-"+M2+"-"+M3+"-"+M4+"-"+hardnessValues);
 		String QIN   = "";;
-		Log.i("M4-->",M4);
+		Log.i("M4-->",String.valueOf(M4));
 		Cursor mCursor = null;
 		String whereClause = "";
 		String[] whereValues = {};
@@ -92,7 +92,7 @@ public class QryDrillGetHardnessGroupIDAndValuesDbHelper {
 
 		if(!M3.equals(""))
 		{
-			if(!(M4.equals(""))&& M4!=null){
+			if(M4!=null && !(M4.equals(""))){
 			qinValues = new String[] { M4 };
 			// The column name comes from the caller, so it is quoted as an identifier rather than
 			// bound; '?' can only stand for values.
@@ -204,6 +204,7 @@ public class QryDrillGetHardnessGroupIDAndValuesDbHelper {
 			}
 			mDb.setTransactionSuccessful();
 		} finally {
+			stmt.close();
 			mDb.endTransaction();
 		}
 	}
