@@ -178,8 +178,9 @@ public class QryGetHardnessGroupIDandValuesDbHelper {
 				") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
 		final int size = qryGetHardnessGroupIDandValuesList.size();
 	    mDb.beginTransaction();
-	    SQLiteStatement stmt = mDb.compileStatement(qryGetHardnessGroupIDandValuesInsertQuery);
+	    SQLiteStatement stmt = null;
 	    try{
+	    	stmt = mDb.compileStatement(qryGetHardnessGroupIDandValuesInsertQuery);
 	    	for (int i = 0; i < size; i++) {
 	    		// Clears the previous row's values so none carry over into this execution.
 	    		stmt.clearBindings();
@@ -209,6 +210,9 @@ public class QryGetHardnessGroupIDandValuesDbHelper {
 	    	mDb.setTransactionSuccessful();
 	    }
 	    finally{
+	    	if (stmt != null) {
+	    		stmt.close();
+	    	}
 	    	mDb.endTransaction();
 	    }
 	    return;
