@@ -94,8 +94,9 @@ public class RankMatDbHelper {
 				") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 		final int size = rankMatList.size();
 	    mDb.beginTransaction();
-	    SQLiteStatement stmt = mDb.compileStatement(rankMatInsertQuery);
+	    SQLiteStatement stmt = null;
 	    try{
+	    	stmt = mDb.compileStatement(rankMatInsertQuery);
 	    	for (int i = 0; i < size; i++) {
 	    		stmt.clearBindings();
 	    		// Values are rounded to float precision and re-read from their decimal text. A
@@ -122,6 +123,9 @@ public class RankMatDbHelper {
 	    	mDb.setTransactionSuccessful();
 	    }
 	    finally{
+	    	if (stmt != null) {
+	    		stmt.close();
+	    	}
 	    	mDb.endTransaction();
 	    }
 	    return;
