@@ -85,6 +85,7 @@ public class SeriesLineDrawingsDbHelper {
 			}
 			mDb.setTransactionSuccessful();
 		} finally {
+			stmt.close();
 			mDb.endTransaction();
 		}
 	}
