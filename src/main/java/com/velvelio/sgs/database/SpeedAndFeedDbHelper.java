@@ -236,6 +236,7 @@ public class SpeedAndFeedDbHelper {
             // row inserted so far.
             mDb.setTransactionSuccessful();
         } finally {
+            stmt.close();
             mDb.endTransaction();
         }
     }
