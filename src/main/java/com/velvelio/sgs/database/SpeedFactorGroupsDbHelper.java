@@ -419,6 +419,7 @@ public class SpeedFactorGroupsDbHelper {
     		            // list is rolled back and none of its rows are kept.
     		            mDb.setTransactionSuccessful();
     		        } finally {
+    		            insert.close();
     		            // This commits if the transaction was marked successful and rolls back
     		            // otherwise, including when an exception is passing through.
     		            mDb.endTransaction();
