@@ -116,6 +116,7 @@ public class SubMaterialDbHelper {
     		}
     		mDb.setTransactionSuccessful();
     	} finally {
+    		stmnt.close();
     		mDb.endTransaction();
     	}
     }
