@@ -104,8 +104,8 @@ public class DownloadServerData {
 	public void downloadAllData(Customer customerObj) {
 		// All downloads share one try block, so the first exception stops the rest. Tables already
 		// processed keep their new rows, later tables keep their old ones, and updateServiceData
-		// is never reached. The exception is logged here and not rethrown, so the caller cannot
-		// tell a partial sync from a full one.
+		// is never reached. The exception is logged here and not rethrown, and the "UpdateDownload"
+		// flag is set to false so the caller can tell a partial sync from a full one.
 		try {
 			
 			downloadBasicStyle();
@@ -147,6 +147,10 @@ public class DownloadServerData {
 			e.printStackTrace();
 			Log.e("DownloadServerData : downloadAllData", "Exception : "
 					+ e.getMessage());
+			Editor edit = activity.getSharedPreferences("userCredential",
+					Context.MODE_PRIVATE).edit();
+			edit.putBoolean("UpdateDownload", false);
+			edit.commit();
 		}
 	}
 
@@ -691,7 +695,7 @@ public class DownloadServerData {
 	/**
 	 * Calls getUserDataUpdated for the session customer and stores whether the server answered
 	 * "Success" as the boolean "UpdateDownload" in the "userCredential" preferences. Any exception
-	 * here propagates, and under downloadAllData it leaves the flag as it was.
+	 * here propagates, and under downloadAllData the flag is then set to false.
 	 */
 	public void updateServiceData() throws Exception {
 		String updateServiceDataObj = wsClient
