@@ -123,6 +123,9 @@ public class WSClient {
 		if (response.getStatusLine().getStatusCode() != 200) {
 			// Only exactly 200 counts as success, so 201 or 204 also end here. The message is just
 			// the status code, and wsConnect's catch turns it into an empty result.
+			if (response.getEntity() != null) {
+				response.getEntity().consumeContent();
+			}
 			throw new RuntimeException("" + response.getStatusLine().getStatusCode());
 		}
 		// The reader uses the platform default charset, which is UTF-8 on Android.
