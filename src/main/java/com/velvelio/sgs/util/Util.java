@@ -232,9 +232,11 @@ public static void PDFViewer(Activity activity, String fName){
 	 f = new File(activity.getFilesDir(), fName);
      AssetManager assetManager = activity.getAssets();
     
+     InputStream in = null;
+     OutputStream out = null;
      try {
-         InputStream in = assetManager.open(fName);
-         OutputStream out = activity.openFileOutput((f.getName()), Context.MODE_WORLD_READABLE);
+         in = assetManager.open(fName);
+         out = activity.openFileOutput((f.getName()), Context.MODE_WORLD_READABLE);
          copyFile(in, out);
          in.close();
          out.flush();
@@ -242,7 +244,12 @@ public static void PDFViewer(Activity activity, String fName){
          
      }  
      catch (Exception e) {
-         Log.e("tag", e.getMessage());
+         Log.e("tag", "Could not copy " + fName, e);
+         return;
+     }
+     finally {
+         try { if (in != null) in.close(); } catch (IOException ignored) {}
+         try { if (out != null) out.close(); } catch (IOException ignored) {}
      }
      Intent intent = new Intent(Intent.ACTION_VIEW);
      intent.setDataAndType(Uri.parse("file://"+activity.getFilesDir() + "/" + fName), "application/pdf");
