@@ -94,15 +94,7 @@ public class ApplicationSelectedToolAdapter extends BaseAdapter{
 
 	@Override
 	public long getItemId(int position) {
-		if (toolStyleSelected.equals("Milling")) {
-			if (standardDefaultSelected.equals("Inch")) {
-				return fracEmManagerArrayList.indexOf(fracEm);
-			}else {
-				return metricEMManagerList.indexOf(metricEM);
-			}
-		}else {
-			return drillAllManagerList.indexOf(drillAll);
-		}
+		return position;
 	}
 
 	@Override
