@@ -678,6 +678,7 @@ public class ApplicationSelectedToolView extends Activity {
 		} catch (Exception e) {
 			
 			e.printStackTrace();
+			alertDialogActivation("There is no tool for specified item.");
 		}
 
 
