@@ -397,8 +397,12 @@ public class ApplicationView extends Activity {
 		.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String cutDia = spinnerSearchCuttingDiameter
-						.getSelectedItem().toString();
+				Object selectedCutDia = spinnerSearchCuttingDiameter
+						.getSelectedItem();
+				if (selectedCutDia == null) {
+					return;
+				}
+				String cutDia = selectedCutDia.toString();
 
 				String fluteLength = editTextFluteLength.getText()
 						.toString().trim();
@@ -608,13 +612,20 @@ public class ApplicationView extends Activity {
 	private void calcB() {
 
 		String obFluteLength = editTextFluteLength.getText().toString().trim();
-		float CutDia = (float) Util.fromStringFraction(spinnerSearchCuttingDiameter
-				.getSelectedItem().toString()); 
-		Log.i("ApplicationView","ApplicationView--CutDia--"+CutDia);
-		float flutelength = CutDia;
-		if (obFluteLength != null && !obFluteLength.equals("")) {
-			flutelength = (float) Util
-					.fromStringFraction(obFluteLength);
+		float CutDia;
+		float flutelength;
+		try {
+			CutDia = (float) Util.fromStringFraction(spinnerSearchCuttingDiameter
+					.getSelectedItem().toString()); 
+			Log.i("ApplicationView","ApplicationView--CutDia--"+CutDia);
+			flutelength = CutDia;
+			if (obFluteLength != null && !obFluteLength.equals("")) {
+				flutelength = (float) Util
+						.fromStringFraction(obFluteLength);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			return;
 		}
 
 		float CutDiaUnit = SpanWidth / CutDia;
