@@ -95,9 +95,8 @@ public class DescriptionAdapter extends BaseAdapter{
 
 	@Override
 	public long getItemId(int position) {
-		// The id ignores position. It is the list index of the matching field object, or -1 when
-		// indexOf does not find it.
-		return this.toolStyleSelected.equals("Milling") ? this.standardDefaultSelected.equals("Inch") ? this.fracEmManagerArrayList.indexOf(this.fracEm) : this.metricEMManagerList.indexOf(this.metricEM) : this.drillAllManagerList.indexOf(this.drillAll);
+		// The id is the row position in the selected list.
+		return position;
 	}
 
 	@Override
@@ -160,8 +159,8 @@ public class DescriptionAdapter extends BaseAdapter{
 			holder = (ViewHolder) convertView.getTag();
 		}
 		
-		// Any exception while binding, such as a null field from a record, is only printed. The
-		// row is then returned partly bound instead of breaking the list.
+		// Any exception while binding, such as a null field from a record, is printed. The row's
+		// values are then cleared and the row is returned instead of breaking the list.
 		try {
 			
 			// ****** for row highlighted ********
@@ -339,10 +338,22 @@ public class DescriptionAdapter extends BaseAdapter{
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			clearValues(holder);
 
 		}
 
 		return convertView;
+	}
+
+	private static void clearValues(ViewHolder holder) {
+		TextView[] values = { holder.textView11Value, holder.textView12Value, holder.textView13Value,
+				holder.textView14Value, holder.textView15Value, holder.textView16Value, holder.textView17Value,
+				holder.textView18Value, holder.textView19Value, holder.textView20Value, holder.textView21Value,
+				holder.textView22Value, holder.textView23Value, holder.textView24Value, holder.textView25Value,
+				holder.textView26Value };
+		for (TextView value : values) {
+			value.setText("");
+		}
 	}
 
 }
