@@ -514,6 +514,8 @@ public class DescriptionView extends Activity {
 							if (position == 0) {
 								applicationClickable = false;
 								textViewDescriptionDescription.setText("");
+								selectedRadius = "";
+								loadListView();
 							}
 							if (position >= 1) {
 								textViewDescriptionDescription.setText("");
