@@ -79,9 +79,9 @@ public class ForgotPasswordView extends Activity {
 				
 				ForgotPasswordView.this.customerObj = new Customer();
 				
-				// This check uses the untrimmed text. Input made only of spaces passes here but is
-				// sent as empty after the trim in doInBackground.
-				if (!editTextUserNameforgot.getText().toString().equals("")) {
+				// This check uses the trimmed text, the same value that is sent in
+				// doInBackground.
+				if (!editTextUserNameforgot.getText().toString().trim().equals("")) {
 					
 					if(new ConnectionDetector(activity).isConnectingToInternet()){
 						 
@@ -147,8 +147,8 @@ public class ForgotPasswordView extends Activity {
 		@Override
 		protected void onPostExecute(String result) {
 			
-			// Only "Success" and "Failed" produce a dialog. A null result or any other status only
-			// closes the progress dialog.
+			// "Success" and "Failed" produce a status dialog, and a null result an error alert. Any
+			// other status only closes the progress dialog.
 			if(serviceStatusObj != null && serviceStatusObj.getStatus().equals("Success")){
 				ForgotPasswordView.this.alertDialogActivation(ForgotPasswordView.this,
 						serviceStatusObj.getMessage1(),
@@ -158,6 +158,10 @@ public class ForgotPasswordView extends Activity {
 				ForgotPasswordView.this.alertDialogActivation(ForgotPasswordView.this,
 						serviceStatusObj.getMessage1(),
 						serviceStatusObj.getStatus(), 0);
+			}else if(serviceStatusObj == null){
+				Util.alertDialog(activity, getResources().getString(
+						R.string.couldNotConnectToServer), getResources().getString(
+								R.string.alert));
 			}
 			pd.cancel();
 		}
