@@ -237,7 +237,10 @@ public class LoginView extends Activity {
 				}
 				
 			} catch (Exception e) {
-				new ViewManager().gotoLoginView(activity);
+				if (pd != null) {
+					pd.cancel();
+				}
+				Util.alertDialog(activity, getResources().getString(R.string.couldNotConnectToServer), getResources().getString(R.string.alert));
 				Log.e("LoginView : onPostExecute", "Exception : " + e.getMessage());
 				e.printStackTrace();
 			}
