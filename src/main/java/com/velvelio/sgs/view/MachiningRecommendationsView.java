@@ -762,9 +762,9 @@ public class MachiningRecommendationsView extends Activity {
 					Log.i("and group Number->",groupNum);
 					
 					Log.i("Who is Null here-feedFactorGroupsgroupVal->",
-							feedFactorGroupsgroupVal);
+							"" + feedFactorGroupsgroupVal);
 					Log.i("Who is Null here-speedFactorGroupsgroupVal->",
-							speedFactorGroupsgroupVal);
+							"" + speedFactorGroupsgroupVal);
 					if (feedFactorGroupsgroupVal != null	&& !feedFactorGroupsgroupVal.equals("") && speedFactorGroupsgroupVal != null	&& !speedFactorGroupsgroupVal.equals("")) {
 						G_FeedFactor =feedFactorGroupsgroupVal;
 						G_SpeedFactor = speedFactorGroupsgroupVal;
@@ -775,6 +775,9 @@ public class MachiningRecommendationsView extends Activity {
 					Temp_Performance = false;
 					Log.i("else", "else");
 				}
+			}
+			if (G_FeedFactor == null || G_SpeedFactor == null) {
+				Temp_Performance = false;
 			}
 			// The row is keyed by hardness and by the bucket as text, for example "0.25". A
 			// different string form of RadialDepthCut would match no row.
@@ -1299,7 +1302,7 @@ public class MachiningRecommendationsView extends Activity {
 					}
 			}
 			DrillSpeed drillSpeedObj = new DrillSpeedManager(activity).getDrillSpeedHardnessId(hardnessValue);
-			Log.i("drillSpeedObj-->", "drillSpeedObj-->" + drillSpeedObj.toString());
+			Log.i("drillSpeedObj-->", "drillSpeedObj-->" + drillSpeedObj);
 			float baseSpeed = 0;
 			if ((drillSpeedObj != null) &&  !String.valueOf(drillSpeedObj.getBaseSpeed()).equals("")) {
 				baseSpeed = drillSpeedObj.getBaseSpeed();
@@ -1832,6 +1835,7 @@ public class MachiningRecommendationsView extends Activity {
 											recommendationListTemp.remove(lastRow);
 										}
 										recommendationListTemp.add(userRecommendationObj);
+										dataListAdapter.notifyDataSetChanged();
 										Log.i("recommendationListTemp**** ",recommendationListTemp.toString());
 										recomendationsSaveToFileObj.setRecomendationArray(recommendationListTemp);
 										recommendationPdfObj.setObj(recomendationsSaveToFileObj);
@@ -1986,6 +1990,7 @@ public class MachiningRecommendationsView extends Activity {
 
 	          } catch (Exception e) {
 	        	  e.printStackTrace();
+	        	  pd.cancel();
       		}
 	     }
 
