@@ -2447,8 +2447,7 @@ public class MaterialApplicationView extends Activity {
 		ArrayList<String> Hardness4List = new ArrayList<String>();
 		String minMaxRc="", minBrinellMaxBrinell="",minTSPSIMaxTSPSI="",minTSNmm2MaxTSNmm2=""; 
 		// The four lists are filled in one loop, one entry per row, so index i holds the same
-		// hardness group on every scale. The one exception is a "0 - 0" entry, which is placed at
-		// the front instead.
+		// hardness group on every scale, "0 - 0" entries included.
 		if (toolStyleSelected.equals("Milling")) {
 
 			for (int i = 0; i < qryGetHardnessGroupIDandValuesList.size(); i++) {
@@ -2481,12 +2480,12 @@ public class MaterialApplicationView extends Activity {
 						+ String.valueOf((int) qryGetHardnessGroupIDandValuesList
 								.get(i).getMaxTSNmm2());
 
-				// A zero range on this scale shows as "0 - 0". It is moved to the front of its
-				// list and the spinner is disabled. Enabled state is set on every pass, so after
-				// the loop it reflects the last row only.
+				// A zero range on this scale shows as "0 - 0". It keeps its row position and the
+				// spinner is disabled. Enabled state is set on every pass, so after the loop it
+				// reflects the last row only.
 				if (minMaxRc.contentEquals("0 - 0")) {
 					spinnerSearchRockwellC1.setEnabled(false);
-					Hardness1List.add(0, minMaxRc);
+					Hardness1List.add(minMaxRc);
 				} else {
 					spinnerSearchRockwellC1.setEnabled(true);
 					Hardness1List.add(minMaxRc);
@@ -2496,7 +2495,7 @@ public class MaterialApplicationView extends Activity {
 
 				if (minTSPSIMaxTSPSI.contentEquals("0 - 0")) {
 					spinnerSearchTensileStrengthPSI3.setEnabled(false);
-					Hardness3List.add(0, minTSPSIMaxTSPSI);
+					Hardness3List.add(minTSPSIMaxTSPSI);
 				} else {
 					spinnerSearchTensileStrengthPSI3.setEnabled(true);
 					Hardness3List.add(minTSPSIMaxTSPSI);
@@ -2504,7 +2503,7 @@ public class MaterialApplicationView extends Activity {
 
 				if (minTSNmm2MaxTSNmm2.contentEquals("0 - 0")) {
 					spinnerSearchTensileStrengthNmm24.setEnabled(false);
-					Hardness4List.add(0, minTSNmm2MaxTSNmm2);
+					Hardness4List.add(minTSNmm2MaxTSNmm2);
 				} else {
 					spinnerSearchTensileStrengthNmm24.setEnabled(true);
 					Hardness4List.add(minTSNmm2MaxTSNmm2);
@@ -2552,7 +2551,7 @@ public class MaterialApplicationView extends Activity {
 
 				if (minMaxRc.contentEquals("0 - 0")) {
 					spinnerSearchRockwellC1.setEnabled(false);
-					Hardness1List.add(0, minMaxRc);
+					Hardness1List.add(minMaxRc);
 				} else {
 					spinnerSearchRockwellC1.setEnabled(true);
 					Hardness1List.add(minMaxRc);
@@ -2562,7 +2561,7 @@ public class MaterialApplicationView extends Activity {
 
 				if (minTSPSIMaxTSPSI.contentEquals("0 - 0")) {
 					spinnerSearchTensileStrengthPSI3.setEnabled(false);
-					Hardness3List.add(0, minTSPSIMaxTSPSI);
+					Hardness3List.add(minTSPSIMaxTSPSI);
 				} else {
 					spinnerSearchTensileStrengthPSI3.setEnabled(true);
 					Hardness3List.add(minTSPSIMaxTSPSI);
@@ -2570,7 +2569,7 @@ public class MaterialApplicationView extends Activity {
 
 				if (minTSNmm2MaxTSNmm2.contentEquals("0 - 0")) {
 					spinnerSearchTensileStrengthNmm24.setEnabled(false);
-					Hardness4List.add(0, minTSNmm2MaxTSNmm2);
+					Hardness4List.add(minTSNmm2MaxTSNmm2);
 				} else {
 					spinnerSearchTensileStrengthNmm24.setEnabled(true);
 					Hardness4List.add(minTSNmm2MaxTSNmm2);
@@ -2616,7 +2615,8 @@ public class MaterialApplicationView extends Activity {
 		spinnerSearchTensileStrengthNmm24.setAdapter(Hardness4Adapter);
 		Hardness4Adapter.notifyDataSetChanged();
 
-		if (radioButtonStoreD2.isChecked()) {
+		if (radioButtonStoreD2.isChecked()
+				&& spinnerSearchStoreD2.getSelectedItem() != null) {
 			radioButton4in1 = 1;
 			MatVal = "Hd2";
 
@@ -2625,6 +2625,8 @@ public class MaterialApplicationView extends Activity {
 			// Brinell entry at this point.
 			HardnessText = spinnerSearchStoreD2.getSelectedItem().toString();
 
+		} else {
+			radioButton4in1 = -1;
 		}
 
 	}
