@@ -53,7 +53,7 @@ public class PdfListAdapter extends BaseAdapter {
 
 	@Override
 	public long getItemId(int position) {
-		return pdfArrayList.indexOf(pdfobj);
+		return position;
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class PdfListAdapter extends BaseAdapter {
 					pdfBase64=pdfArrayList.get(position).getPdfContenttext();
 					CopyReadAssets();
 					Intent emailIntent = new Intent(Intent.ACTION_SEND, Uri.parse("mailto:"));
-					emailIntent.setType("plain/text");
+					emailIntent.setType("application/pdf");
 					emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(activity.getFilesDir(), "sgs.pdf")));
 					emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					activity.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
@@ -123,9 +123,9 @@ public class PdfListAdapter extends BaseAdapter {
 			bos = new BufferedOutputStream(fos);
 			bos.write(imageAsBytes);
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			if (bos != null) {
 				try {
@@ -138,9 +138,9 @@ public class PdfListAdapter extends BaseAdapter {
 
 		}
 
-		InputStream is;
+		InputStream is = null;
 
-		OutputStream out;
+		OutputStream out = null;
 
 		try {
 
@@ -160,8 +160,20 @@ public class PdfListAdapter extends BaseAdapter {
 
 			Log.e("tag", e.getMessage());
 
+		} finally {
+			closeQuietly(is);
+			closeQuietly(out);
 		}
 
+	}
+
+	private static void closeQuietly(java.io.Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 
 	private void copyFile(InputStream in, OutputStream out) throws IOException {
