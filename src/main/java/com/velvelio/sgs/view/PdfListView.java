@@ -47,13 +47,16 @@ public class PdfListView extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pdf_list_view);
 		descriptionToolSpecificationsListView = (ListView) findViewById(R.id.descriptionToolSpecificationsListView);
+		boolean pdfLoadFailed = false;
 		try {
 			PdfManager pdfManager = new PdfManager(this);
 			pdfArrayList = pdfManager.getPdf();
 		} catch (Exception e) {
 			e.printStackTrace();
+			pdfLoadFailed = true;
+			Toast.makeText(this, "Unable to load PDF's", Toast.LENGTH_LONG).show();
 		}
-		if (pdfArrayList.size() == 0) {
+		if (!pdfLoadFailed && pdfArrayList.size() == 0) {
 			Toast.makeText(this, "There is no PDF's", Toast.LENGTH_LONG).show();
 		}
 		pdfListAdapter = new PdfListAdapter(this, pdfArrayList);
@@ -75,6 +78,11 @@ public class PdfListView extends Activity {
 							pdfBase64=pdfArrayList.get(position).getPdfContenttext();
 							CopyReadAssets();
 							showPdf();
+						} catch (IllegalStateException e) {
+							Util.alertDialog(
+									PdfListView.this,
+									"Unable to save the PDF file.",
+									"Alert");
 						} catch (Exception e) {
 							Util.alertDialog(
 									PdfListView.this,
@@ -112,10 +120,13 @@ public class PdfListView extends Activity {
 	          FileOutputStream fos = new FileOutputStream(new File(getFilesDir(), "sgs.pdf"));
 	           bos = new BufferedOutputStream(fos);
 	          bos.write(imageAsBytes);
+	          bos.flush();
 	      } catch (FileNotFoundException e) {
 	          e.printStackTrace();
+	          throw new IllegalStateException(e);
 	      } catch (IOException e) {
 	          e.printStackTrace();
+	          throw new IllegalStateException(e);
 	      }finally{
 	    	  if(bos!=null){
 	    		  try {
@@ -127,9 +138,9 @@ public class PdfListView extends Activity {
 	    	
 	      }
 
-	    InputStream is;
+	    InputStream is = null;
 
-	    OutputStream out;
+	    OutputStream out = null;
 
 	    try {
 
@@ -149,6 +160,15 @@ public class PdfListView extends Activity {
 
 	        Log.e("tag", e.getMessage());
 
+	    } finally {
+	        try {
+	            if (is != null) is.close();
+	        } catch (IOException e) {
+	        }
+	        try {
+	            if (out != null) out.close();
+	        } catch (IOException e) {
+	        }
 	    }
 
 	}
@@ -224,6 +244,9 @@ public class PdfListView extends Activity {
 
 							} catch (Exception e) {
 								e.printStackTrace();
+								Toast.makeText(PdfListView.this,
+										"Unable to delete this PDF file",
+										Toast.LENGTH_LONG).show();
 							}
 						}
 					});
