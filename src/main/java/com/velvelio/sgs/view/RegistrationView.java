@@ -281,7 +281,7 @@ public class RegistrationView extends Activity {
 			WSClient wsClient = new WSClient(RegistrationView.this);
 			try {
 				if (urls[0].equals(param_checkForUsername[0])) {
-					loginResponse = wsClient.getCheckForUsername(editTextUserNameTitle.getText().toString().trim());
+					loginResponse = wsClient.getCheckForUsername(username);
 					JSONObject json = new JSONObject(loginResponse);
 					// The response wraps the status in a named field whose value is itself JSON,
 					// so it is unwrapped before Gson parses it.
@@ -300,7 +300,7 @@ public class RegistrationView extends Activity {
 				Log.e("ForgotPasswordView : AsyncTask : doInBackground","Exception : " + e.getMessage());
 			}
 			// The request name is returned even when the call threw, so onPostExecute can still
-			// pick its branch; in that case serviceStatusObj stays null and no message is shown.
+			// pick its branch; in that case serviceStatusObj stays null and a connection alert is shown.
 			return urls[0];
 		}
 
@@ -329,6 +329,9 @@ public class RegistrationView extends Activity {
 			// The progress dialog is cancelled in every outcome, including a null status or a
 			// status that is neither "Success" nor "Failed".
 			pd.cancel();
+			if (serviceStatusObj == null) {
+				Util.alertDialog(RegistrationView.this,getResources().getString(R.string.couldNotConnectToServer),getResources().getString(R.string.alert));
+			}
 			}
 		}
 	}
