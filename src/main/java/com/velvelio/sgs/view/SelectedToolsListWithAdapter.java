@@ -62,7 +62,7 @@ public class SelectedToolsListWithAdapter extends BaseAdapter {
     private boolean searchEdpNumber;
 
     /**
-     * This class never assigns it. It is only the lookup target of indexOf in getItemId.
+     * This class never assigns or reads it.
      */
     private DrillAll drillAll;
 
@@ -129,16 +129,11 @@ public class SelectedToolsListWithAdapter extends BaseAdapter {
     }
 
     /**
-     * The id ignores position. It is the index of the stored fracEm, metricEM or drillAll field,
-     * and indexOf gives -1 when that object is not in the list.
+     * The id is the row position.
      */
     @Override
     public long getItemId(int position) {
-        if (toolStyleSelected.equals("Milling"))
-            return standardDefaultSelected.equals("Inch") ? fracEmManagerArrayList
-                    .indexOf(fracEm) : metricEMManagerList.indexOf(metricEM);
-        else
-            return drillAllManagerList.indexOf(drillAll);
+        return position;
     }
 
     /**
@@ -232,6 +227,12 @@ public class SelectedToolsListWithAdapter extends BaseAdapter {
                 holder.textView25Value.setVisibility(View.GONE);
                 holder.textView26Label.setVisibility(View.GONE);
                 holder.textView26Value.setVisibility(View.GONE);
+                showViews(holder.textView15Label, holder.textView15Value, holder.textView16Label,
+                        holder.textView16Value, holder.textView17Label, holder.textView17Value,
+                        holder.textView18Label, holder.textView18Value, holder.textView19Label,
+                        holder.textView19Value, holder.textView20Label, holder.textView20Value,
+                        holder.textView21Label, holder.textView21Value, holder.textView22Label,
+                        holder.textView22Value);
 
                 // Series "23", "24" and "12" use the prefix "Tip " and disable the application
                 // button on the activity. All other series use "Cutting " and enable it. Every
@@ -569,6 +570,12 @@ public class SelectedToolsListWithAdapter extends BaseAdapter {
                 holder.textView25Value.setText(drillAllObj.getEDP_TIB2());
                 holder.textView26Value.setText(drillAllObj.getEDP());
 
+                showViews(holder.textView18Label, holder.textView18Value, holder.textView19Label,
+                        holder.textView19Value, holder.textView20Label, holder.textView20Value,
+                        holder.textView21Label, holder.textView21Value, holder.textView22Label,
+                        holder.textView22Value, holder.textView24Label, holder.textView24Value,
+                        holder.textView25Label, holder.textView25Value);
+
                 // "N/A" for L3 or L4 hides that pair before the style rules run. A later rule can
                 // still change it.
                 if (drillAllObj.getL3().equals("N/A")) {
@@ -775,6 +782,12 @@ public class SelectedToolsListWithAdapter extends BaseAdapter {
         // The same view that was passed in is returned when one was given, which is what lets the
         // list recycle it.
         return convertView;
+    }
+
+    private static void showViews(TextView... views) {
+        for (TextView view : views) {
+            view.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
