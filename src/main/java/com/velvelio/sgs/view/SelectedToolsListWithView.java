@@ -189,7 +189,7 @@ public class SelectedToolsListWithView extends Activity {
                     Log.i("getStandardDefaultSelected-->", SessionManager.getInstance().getStandardDefaultSelected());
                     if (SessionManager.getInstance().getStandardDefaultSelected().equals("Inch")) {
                         fracEmManagerList = new FracEmManager(activity).getFracEmFlutes(seriesBasicStyleSelected, EDP);
-                        Log.i("fracEmManagerObjList.size()--->", "size()" + fracEmManagerList.size() + fracEmManagerList.get(0).toString());
+                        Log.i("fracEmManagerObjList.size()--->", "size()" + fracEmManagerList.size() + (fracEmManagerList.isEmpty() ? "" : fracEmManagerList.get(0).toString()));
 
                         // Both list fields go to the adapter, but only the one for the current
                         // standard is filled here. The other holds whatever it had, which is null
