@@ -314,6 +314,8 @@ public class SeriesApplication extends Activity{
 		radioGroupSeriesAppBasicStyle.removeAllViews();	
 		RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroupSeriesAppBasicStyle);
 		rg.clearCheck();
+		radioGroupSeriesAppBasicStyleChecked = false;
+		setBasicStyleSelectedValu("");
 		
 		for (int row = 0; row < basicStyleList.size(); row++) {		
 			LinearLayout.LayoutParams basicStyleparam = new RadioGroup.LayoutParams(
