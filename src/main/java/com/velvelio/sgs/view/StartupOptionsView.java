@@ -467,8 +467,13 @@ public class StartupOptionsView extends Activity {
 							});
 							DownloadServerData downloadServerData = new DownloadServerData(activity);
 							downloadServerData.downloadAllData(SessionManager.getInstance().getCustomerObj(activity));
-							if (pd.isShowing())
-								pd.cancel();
+							activity.runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									if (pd != null && pd.isShowing())
+										pd.cancel();
+								}
+							});
 
 						} else {
 							Log.v("updateDownload--->", "****Else**** " + updateDownload);
@@ -549,11 +554,14 @@ public class StartupOptionsView extends Activity {
 
 		@Override
 		protected void onPostExecute(String result) {
+			if (mWakeLock != null && mWakeLock.isHeld())
+				mWakeLock.release();
 			try {
-				// Nothing follows credential validation here. Its follow-up work already ran in
-				// doInBackground.
+				// Only the progress dialog is closed after credential validation here. Its
+				// follow-up work already ran in doInBackground.
 				if (result.equals(Constants.GET_VALIDATEUSERCREDENTIALS)) {
-
+					if (pd != null && pd.isShowing())
+						pd.cancel();
 				} else if (result.equals(Constants.GET_CHECKFORUPDATE)) {
 					if (SessionManager.getInstance().isUpdatesAvailable()) {
 						SessionManager.getInstance().setUpdatesAvailable(false);
