@@ -2,6 +2,7 @@ package com.velvelio.sgs.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -44,7 +45,7 @@ public class StartupSeriesDescriptionDialog {
 					activity.startActivity(i);
 					// Stores the label of the chosen button in the session after the series screen
 					// is started.
-					SessionManager.getInstance().setToolSerDescSelected(seriesButton.getText().toString());
+					SessionManager.getInstance().setToolSerDescSelected(((Button) v).getText().toString());
 				} catch (final Exception e) {
 					e.printStackTrace();
 				}
@@ -58,7 +59,7 @@ public class StartupSeriesDescriptionDialog {
 				try {
 					final ViewManager viewManager = new ViewManager();
 					viewManager.gotoDescriptionView(activity);
-					SessionManager.getInstance().setToolSerDescSelected(descriptionButton.getText().toString());
+					SessionManager.getInstance().setToolSerDescSelected(((Button) v).getText().toString());
 				} catch (final Exception e) {
 					e.printStackTrace();
 				}
@@ -79,6 +80,16 @@ public class StartupSeriesDescriptionDialog {
 			@Override
 			public void onClick(View v) {
 				dialog.dismiss();
+			}
+		});
+
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				seriesButton = null;
+				descriptionButton = null;
+				buttonBackLeft = null;
+				buttonCancelRight = null;
 			}
 		});
 
