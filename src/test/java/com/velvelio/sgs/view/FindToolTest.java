@@ -241,6 +241,15 @@ public class FindToolTest {
 	}
 
 	@Test
+	public void byEdpNumberDrillingInchListsOnlyInchDrills() throws Exception {
+		session("Drilling", "Inch");
+		SearchEDPNumber edp = open(SearchEDPNumber.class, null);
+		((EditText) edp.findViewById(R.id.editTextSearchEDPNO)).setText("0110");
+		click(edp, R.id.buttonGetEdpNo);
+		assertEquals(List.of("Select One", "30110"), items(edp, R.id.spinnerSearchEdpNO));
+	}
+
+	@Test
 	public void byEdpNumberDrillingMetricOpensTheDrillCarryingIt() throws Exception {
 		session("Drilling", "Metric");
 		SearchEDPNumber edp = open(SearchEDPNumber.class, null);

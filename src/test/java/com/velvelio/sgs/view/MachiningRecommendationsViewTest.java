@@ -135,6 +135,20 @@ public class MachiningRecommendationsViewTest {
 	}
 
 	@Test
+	public void aPerformanceGroupWithoutFactorsForTheMaterialStillGivesTheTable() throws Exception {
+		// as the first test, with no feed factor row for Steels: SFM 585 and 450 unfactored;
+		// RPM 585*3.82/0.25 = 8939, 450 -> 6876; IPM 0.0018*3*8939 = 48.27, *6876 = 37.13.
+		AppFlow.catalogue("DELETE FROM tblFeedFactorGroups WHERE MainMaterialGroupID = 1");
+		MachiningRecommendationsView screen = millInch("0.2", "0.5", "30000");
+
+		assertEquals(Arrays.asList(
+				"Ti-Namite A 10304 3 8939 585 0.0018 48.27",
+				"Uncoated 10300 3 6876 450 0.0018 37.13",
+				"Ti-Namite B 10305 3 6876 450 0.0018 37.13",
+				"Ti-Namite X 10302 3 8939 585 0.0018 48.27"), rows(screen));
+	}
+
+	@Test
 	public void millingInMetricSlotsInThreeAxialPasses() throws Exception {
 		// "57M (Power-Carb)" 6 mm, Low Carbon (group 1, speed 600), slot RW 6, AD 10: one radial pass,
 		// row 1.0 with CF 0.8. SFM 600*0.8*1.3 = 624 -> *0.3048 = 190 m/min -> *1.15 = 218.5 -> 218;

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Spinner;
 
 import com.velvelio.sgs.AppStart;
 import com.velvelio.sgs.R;
@@ -61,6 +62,18 @@ public class MaterialApplicationViewTest {
 		assertEquals("AISI_ASTM", next.getString("cmbIntlStandardsValue"));
 		assertEquals("SQ", next.getString("basicStyleSelected"));
 		assertTrue(next.getBoolean("applicationSelectedTools"));
+	}
+
+	@Test
+	public void aZeroRangeKeepsItsRowSoEveryScaleShowsTheSameGroup() throws Exception {
+		start("Milling", "Inch");
+		catalogue("UPDATE tblqryGetHardnessGroupIDandValues SET minTSPSI = 0, maxTSPSI = 0 WHERE SubMaterialID = 3 AND HardnessGroupID = 3");
+		MaterialApplicationView screen = materialByStyle(2);
+		material(screen, "Steels", "Alloy Steels", "Chromium-Molybdenum", null);
+		assertEquals(Arrays.asList("75000 - 110000", "0 - 0"), items(screen, R.id.spinnerSearchTensileStrengthPSI));
+		pick(screen, R.id.spinnerSearchStoreD, "220 - 300");
+		assertEquals("20 - 32", ((Spinner) screen.findViewById(R.id.spinnerSearchRockwellC)).getSelectedItem());
+		assertEquals("0 - 0", ((Spinner) screen.findViewById(R.id.spinnerSearchTensileStrengthPSI)).getSelectedItem());
 	}
 
 	@Test
