@@ -106,8 +106,8 @@ public class DescriptionView extends Activity {
 	protected String d1 = "";
 
 	private DescriptionAdapter descriptionListAdapter;
-	ArrayList<String> spinnerLocationList = new ArrayList<String>();
-	ArrayAdapter<String> spinnerLocationAdapter;
+	ArrayList<String> cutDiaList = new ArrayList<String>();
+	ArrayAdapter<String> cutDiaAdapter;
 
 	/**
 	 * -1 means the spinner has not reported a selection yet, 0 is the "Any" placeholder, and
@@ -961,16 +961,16 @@ public class DescriptionView extends Activity {
 					public void onCheckedChanged(RadioGroup rg, int checkedId) {
 						// Any change of style first resets the diameter spinner to "Any" only, so
 						// diameters of the previous style are never offered.
-						spinnerLocationList.clear();
-						spinnerLocationList.add(0, "Any");
+						cutDiaList.clear();
+						cutDiaList.add(0, "Any");
 
-						spinnerLocationAdapter = new ArrayAdapter<String>(
+						cutDiaAdapter = new ArrayAdapter<String>(
 								activity, R.layout.spinneritem_layout,
-								spinnerLocationList);
-						spinnerLocationAdapter
+								cutDiaList);
+						cutDiaAdapter
 								.setDropDownViewResource(R.layout.spinner_row_view);
 						spinnerDescriptionSelectCutDia
-								.setAdapter(spinnerLocationAdapter);
+								.setAdapter(cutDiaAdapter);
 						for (int i = 0; i < rg.getChildCount(); i++) {
 							RadioButton btn = (RadioButton) rg.getChildAt(i);
 							if (btn.getId() == checkedId) {
@@ -1198,14 +1198,14 @@ public class DescriptionView extends Activity {
 	 * Clears the flute spinner by giving it an empty adapter, with no "Any" entry.
 	 */
 	public void spinnerDescriptionSelectNoFlutes() {
-		ArrayList<String> materialGroupListFromJson = new ArrayList<String>();
-		ArrayAdapter<String> spinnerMainMaterialAdapter = new ArrayAdapter<String>(
+		ArrayList<String> fluteList = new ArrayList<String>();
+		ArrayAdapter<String> fluteAdapter = new ArrayAdapter<String>(
 				activity, R.layout.spinneritem_layout,
-				materialGroupListFromJson);
-		spinnerMainMaterialAdapter
+				fluteList);
+		fluteAdapter
 				.setDropDownViewResource(R.layout.spinner_row_view);
-		spinnerDescriptionSelectNoFlutes.setAdapter(spinnerMainMaterialAdapter);
-		spinnerMainMaterialAdapter.notifyDataSetChanged();
+		spinnerDescriptionSelectNoFlutes.setAdapter(fluteAdapter);
+		fluteAdapter.notifyDataSetChanged();
 
 	}
 
@@ -1213,16 +1213,16 @@ public class DescriptionView extends Activity {
 	 * Clears the corner radius spinner by giving it an empty adapter, with no "Any" entry.
 	 */
 	public void spinnerDescriptionSelectCornerRadiusMethod() {
-		ArrayList<String> materialGroupListFromJson = new ArrayList<String>();
+		ArrayList<String> radiusList = new ArrayList<String>();
 
-		ArrayAdapter<String> spinnerMainMaterialAdapter = new ArrayAdapter<String>(
+		ArrayAdapter<String> radiusAdapter = new ArrayAdapter<String>(
 				activity, R.layout.spinneritem_layout,
-				materialGroupListFromJson);
-		spinnerMainMaterialAdapter
+				radiusList);
+		radiusAdapter
 				.setDropDownViewResource(R.layout.spinner_row_view);
 		spinnerDescriptionSelectCornerRadius
-				.setAdapter(spinnerMainMaterialAdapter);
-		spinnerMainMaterialAdapter.notifyDataSetChanged();
+				.setAdapter(radiusAdapter);
+		radiusAdapter.notifyDataSetChanged();
 
 	}
 

@@ -66,8 +66,8 @@ import java.util.ArrayList;
 
 	private Standards std1, std2;
 
-	ArrayAdapter<String> spinnerLocationAdapter;
-	ArrayList<String> spinnerLocationList = new ArrayList<String>();
+	ArrayAdapter<String> edpNumberAdapter;
+	ArrayList<String> edpNumberList = new ArrayList<String>();
 
 	ArrayList<FracEm> fracEmManagerList = new ArrayList<FracEm>();
 	ArrayList<MetricEM> metricEMManagerList = new ArrayList<MetricEM>();
@@ -96,14 +96,14 @@ import java.util.ArrayList;
 
 		// Index 0 is always the "Select One" placeholder. Every refill clears the list and re-adds
 		// it first, so list positions match spinner positions.
-		spinnerLocationList.clear();
-		spinnerLocationList.add(0, "Select One");
-		spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout,
-				spinnerLocationList);
+		edpNumberList.clear();
+		edpNumberList.add(0, "Select One");
+		edpNumberAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout,
+				edpNumberList);
 		// Specify the layout to use when the list of choices appears
-		spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+		edpNumberAdapter.setDropDownViewResource(R.layout.spinner_row_view);
 		// Apply the adapter to the spinner
-		spinnerSearchEdpNO.setAdapter(spinnerLocationAdapter);
+		spinnerSearchEdpNO.setAdapter(edpNumberAdapter);
 
 		ArrayList<Standards> standradsEdpList = new ArrayList<Standards>();
 		std1 = new Standards(1, "Inch");
@@ -208,9 +208,9 @@ import java.util.ArrayList;
 			public void afterTextChanged(Editable s) {
 				// Any edit drops the previous matches, leaving only the placeholder until Get is
 				// pressed again.
-				spinnerLocationList.clear();
-				spinnerLocationList.add(0, "Select One");
-				spinnerLocationAdapter.notifyDataSetChanged();
+				edpNumberList.clear();
+				edpNumberList.add(0, "Select One");
+				edpNumberAdapter.notifyDataSetChanged();
 			}
 		});
 
@@ -221,15 +221,15 @@ import java.util.ArrayList;
 				if (SessionManager.getInstance().getStandardDefaultSelected().equalsIgnoreCase("Inch")) {
 					fracEmManagerList = ((FracEmManager) new FracEmManager(SearchEDPNumber.this)).getFracEmAllEDPNo();
 					for (int i = 0; i < fracEmManagerList.size(); i++) {
-						spinnerLocationList.add(fracEmManagerList.get(i).getEDP() + "");
-						spinnerLocationAdapter.notifyDataSetChanged();
+						edpNumberList.add(fracEmManagerList.get(i).getEDP() + "");
+						edpNumberAdapter.notifyDataSetChanged();
 					}
 				} else {
 					metricEMManagerList = ((MetricEMManager) new MetricEMManager(SearchEDPNumber.this))
 							.getMetricEMAllEDPNo();
 					for (int i = 0; i < metricEMManagerList.size(); i++) {
-						spinnerLocationList.add(metricEMManagerList.get(i).getEDP() + "");
-						spinnerLocationAdapter.notifyDataSetChanged();
+						edpNumberList.add(metricEMManagerList.get(i).getEDP() + "");
+						edpNumberAdapter.notifyDataSetChanged();
 					}
 				}
 			} else {
@@ -243,11 +243,11 @@ import java.util.ArrayList;
 				DrillAllManager drillAllManager = new DrillAllManager(activity);
 				drillAllManagerList = drillAllManager.getDrillAllAllEDPNo(f_M);
 
-				spinnerLocationList.clear();
-				spinnerLocationList.add(0, "Select One");
+				edpNumberList.clear();
+				edpNumberList.add(0, "Select One");
 				for (int i = 0; i < drillAllManagerList.size(); i++) {
-					spinnerLocationList.add(drillAllManagerList.get(i).getEDP() + "");
-					spinnerLocationAdapter.notifyDataSetChanged();
+					edpNumberList.add(drillAllManagerList.get(i).getEDP() + "");
+					edpNumberAdapter.notifyDataSetChanged();
 				}
 			}
 
@@ -268,7 +268,7 @@ import java.util.ArrayList;
 				} else {
 					isSearch = 0;
 					getEdpNotClicked();
-					spinnerLocationAdapter.notifyDataSetChanged();
+					edpNumberAdapter.notifyDataSetChanged();
 					Util.alertDialog(activity, activity.getResources().getString(R.string.PleaseEnterEDPNumber),
 							getResources().getString(R.string.alert));
 				}
@@ -278,7 +278,7 @@ import java.util.ArrayList;
 		spinnerSearchEdpNO.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				selectedEDPNo = spinnerLocationList.get(position);
+				selectedEDPNo = edpNumberList.get(position);
 			}
 
 			@Override
@@ -471,8 +471,8 @@ import java.util.ArrayList;
 			// Captured before the lookup so the drill alert names the opposite of the standard
 			// that was actually searched.
 			String standardDefaultSelectedLocal = SessionManager.getInstance().getStandardDefaultSelected();
-			spinnerLocationList.clear();
-			spinnerLocationList.add(0, "Select One");
+			edpNumberList.clear();
+			edpNumberList.add(0, "Select One");
 			if (SessionManager.getInstance().getToolStyleSelected().equals("Milling")) {
 
 				if (SessionManager.getInstance().getStandardDefaultSelected().equalsIgnoreCase("Inch")) {
@@ -485,8 +485,8 @@ import java.util.ArrayList;
 								.getString(R.string.alert));
 					}
 					for (int i = 0; i < fracEmManagerList.size(); i++) {
-						spinnerLocationList.add(fracEmManagerList.get(i).getEDP() + "");
-						spinnerLocationAdapter.notifyDataSetChanged();
+						edpNumberList.add(fracEmManagerList.get(i).getEDP() + "");
+						edpNumberAdapter.notifyDataSetChanged();
 					}
 				} else {
 					metricEMManagerList = ((MetricEMManager) new MetricEMManager(SearchEDPNumber.this))
@@ -496,8 +496,8 @@ import java.util.ArrayList;
 								.getString(R.string.alert));
 					}
 					for (int i = 0; i < metricEMManagerList.size(); i++) {
-						spinnerLocationList.add(metricEMManagerList.get(i).getEDP() + "");
-						spinnerLocationAdapter.notifyDataSetChanged();
+						edpNumberList.add(metricEMManagerList.get(i).getEDP() + "");
+						edpNumberAdapter.notifyDataSetChanged();
 					}
 				}
 			} else {
@@ -522,11 +522,11 @@ import java.util.ArrayList;
 
 				}
 				// Cleared again so that only the placeholder precedes the drill results.
-				spinnerLocationList.clear();
-				spinnerLocationList.add(0, "Select One");
+				edpNumberList.clear();
+				edpNumberList.add(0, "Select One");
 				for (int i = 0; i < drillAllManagerList.size(); i++) {
-					spinnerLocationList.add(drillAllManagerList.get(i).getEDP());
-					spinnerLocationAdapter.notifyDataSetChanged();
+					edpNumberList.add(drillAllManagerList.get(i).getEDP());
+					edpNumberAdapter.notifyDataSetChanged();
 				}
 			}
 
@@ -541,20 +541,20 @@ import java.util.ArrayList;
 	 */
 	private void getEdpNotClicked() {
 		try {
-			spinnerLocationList.clear();
-			spinnerLocationList.add(0, "Select One");
+			edpNumberList.clear();
+			edpNumberList.add(0, "Select One");
 			if (SessionManager.getInstance().getToolStyleSelected().equals("Milling")) {
 				if (SessionManager.getInstance().getStandardDefaultSelected().equalsIgnoreCase("Inch")) {
 					fracEmManagerList = ((FracEmManager) new FracEmManager(activity)).getFracEmAllEDPNo();
 					for (int i = 0; i < fracEmManagerList.size(); i++) {
-						spinnerLocationList.add(fracEmManagerList.get(i).getEDP() + "");
-						spinnerLocationAdapter.notifyDataSetChanged();
+						edpNumberList.add(fracEmManagerList.get(i).getEDP() + "");
+						edpNumberAdapter.notifyDataSetChanged();
 					}
 				} else {
 					metricEMManagerList = ((MetricEMManager) new MetricEMManager(activity)).getMetricEMAllEDPNo();
 					for (int i = 0; i < metricEMManagerList.size(); i++) {
-						spinnerLocationList.add(metricEMManagerList.get(i).getEDP() + "");
-						spinnerLocationAdapter.notifyDataSetChanged();
+						edpNumberList.add(metricEMManagerList.get(i).getEDP() + "");
+						edpNumberAdapter.notifyDataSetChanged();
 					}
 				}
 
@@ -569,11 +569,11 @@ import java.util.ArrayList;
 				DrillAllManager drillAllManager = new DrillAllManager(activity);
 				drillAllManagerList = drillAllManager.getDrillAllAllEDPNo(f_M);
 
-				spinnerLocationList.clear();
-				spinnerLocationList.add(0, "Select One");
+				edpNumberList.clear();
+				edpNumberList.add(0, "Select One");
 				for (int i = 0; i < drillAllManagerList.size(); i++) {
-					spinnerLocationList.add(drillAllManagerList.get(i).getEDP());
-					spinnerLocationAdapter.notifyDataSetChanged();
+					edpNumberList.add(drillAllManagerList.get(i).getEDP());
+					edpNumberAdapter.notifyDataSetChanged();
 				}
 			}
 		} catch (Exception e1) {

@@ -62,7 +62,7 @@ public class SelectedToolsListWithView extends Activity {
 
     private ListView toolSpecificationsListView;
     private LinearLayout linearLayoutSelectedToolsToolSpecifications;
-    private SelectedToolsListWithAdapter studioLocationListAdapter;
+    private SelectedToolsListWithAdapter selectedToolsListAdapter;
     /**
      * This stays false until a row is tapped, and the application button checks it.
      */
@@ -194,8 +194,8 @@ public class SelectedToolsListWithView extends Activity {
                         // Both list fields go to the adapter, but only the one for the current
                         // standard is filled here. The other holds whatever it had, which is null
                         // on a fresh activity.
-                        studioLocationListAdapter = new SelectedToolsListWithAdapter(activity, fracEmManagerList, metricEMManagerList, SessionManager.getInstance().getToolStyleSelected(), SessionManager.getInstance().getStandardDefaultSelected(), searchEdpNumber);
-                        toolSpecificationsListView.setAdapter(studioLocationListAdapter);
+                        selectedToolsListAdapter = new SelectedToolsListWithAdapter(activity, fracEmManagerList, metricEMManagerList, SessionManager.getInstance().getToolStyleSelected(), SessionManager.getInstance().getStandardDefaultSelected(), searchEdpNumber);
+                        toolSpecificationsListView.setAdapter(selectedToolsListAdapter);
                         // Before any row is picked, the tolerance labels show the first row's
                         // values. With no rows they stay empty.
                         if (fracEmManagerList.size() > 0) {
@@ -204,8 +204,8 @@ public class SelectedToolsListWithView extends Activity {
                         }
                     } else if (SessionManager.getInstance().getStandardDefaultSelected().equals("Metric")) {
                         metricEMManagerList = new MetricEMManager(activity).getMetricEMFlutes(seriesBasicStyleSelected, EDP);
-                        studioLocationListAdapter = new SelectedToolsListWithAdapter(activity, fracEmManagerList, metricEMManagerList, SessionManager.getInstance().getToolStyleSelected(), SessionManager.getInstance().getStandardDefaultSelected(), searchEdpNumber);
-                        toolSpecificationsListView.setAdapter(studioLocationListAdapter);
+                        selectedToolsListAdapter = new SelectedToolsListWithAdapter(activity, fracEmManagerList, metricEMManagerList, SessionManager.getInstance().getToolStyleSelected(), SessionManager.getInstance().getStandardDefaultSelected(), searchEdpNumber);
+                        toolSpecificationsListView.setAdapter(selectedToolsListAdapter);
                         if (metricEMManagerList.size() > 0) {
                             textViewSelectedToolTolerenceD1.setText(metricEMManagerList.get(0).getMTold1());
                             textViewSelectedToolTolerenceD2.setText(metricEMManagerList.get(0).getMTold2());
@@ -222,8 +222,8 @@ public class SelectedToolsListWithView extends Activity {
                     // This path passes the tool style and standard from the session. The
                     // non-search path passes the intent's tool style and the standard read at
                     // start.
-                    studioLocationListAdapter = new SelectedToolsListWithAdapter(SelectedToolsListWithView.this, drillAllManagerList, SessionManager.getInstance().getToolStyleSelected(), SessionManager.getInstance().getStandardDefaultSelected(), searchEdpNumber);
-                    toolSpecificationsListView.setAdapter(studioLocationListAdapter);
+                    selectedToolsListAdapter = new SelectedToolsListWithAdapter(SelectedToolsListWithView.this, drillAllManagerList, SessionManager.getInstance().getToolStyleSelected(), SessionManager.getInstance().getStandardDefaultSelected(), searchEdpNumber);
+                    toolSpecificationsListView.setAdapter(selectedToolsListAdapter);
                     if (drillAllManagerList.size() > 0) {
                         textViewSelectedToolTolerenceD1.setText(drillAllManagerList.get(0).getTold1());
                         textViewSelectedToolTolerenceD2.setText(drillAllManagerList.get(0).getTold2());
@@ -234,16 +234,16 @@ public class SelectedToolsListWithView extends Activity {
 
                     if (SessionManager.getInstance().getStandardDefaultSelected().equals("Inch")) {
                         fracEmManagerList = new FracEmManager(activity).getFracEmName(seriesPerformanceSelected, seriesBasicStyleSelected, seriesSpinnerNameSelected);
-                        studioLocationListAdapter = new SelectedToolsListWithAdapter(SelectedToolsListWithView.this, fracEmManagerList, metricEMManagerList, toolStyleSelected, standardDefaultSelected, searchEdpNumber);
-                        toolSpecificationsListView.setAdapter(studioLocationListAdapter);
+                        selectedToolsListAdapter = new SelectedToolsListWithAdapter(SelectedToolsListWithView.this, fracEmManagerList, metricEMManagerList, toolStyleSelected, standardDefaultSelected, searchEdpNumber);
+                        toolSpecificationsListView.setAdapter(selectedToolsListAdapter);
                         if (fracEmManagerList.size() > 0) {
                             textViewSelectedToolTolerenceD1.setText(fracEmManagerList.get(0).getTold1());
                             textViewSelectedToolTolerenceD2.setText(fracEmManagerList.get(0).getTold2());
                         }
                     } else if (SessionManager.getInstance().getStandardDefaultSelected().equals("Metric")) {
                         metricEMManagerList = new MetricEMManager(activity).getMetricEMName(seriesPerformanceSelected, seriesBasicStyleSelected, seriesSpinnerNameSelected);
-                        studioLocationListAdapter = new SelectedToolsListWithAdapter(SelectedToolsListWithView.this, fracEmManagerList, metricEMManagerList, toolStyleSelected, standardDefaultSelected, searchEdpNumber);
-                        toolSpecificationsListView.setAdapter(studioLocationListAdapter);
+                        selectedToolsListAdapter = new SelectedToolsListWithAdapter(SelectedToolsListWithView.this, fracEmManagerList, metricEMManagerList, toolStyleSelected, standardDefaultSelected, searchEdpNumber);
+                        toolSpecificationsListView.setAdapter(selectedToolsListAdapter);
                         if (metricEMManagerList.size() > 0) {
                             textViewSelectedToolTolerenceD1.setText(metricEMManagerList.get(0).getMTold1());
                             textViewSelectedToolTolerenceD2.setText(metricEMManagerList.get(0).getMTold2());
@@ -255,8 +255,8 @@ public class SelectedToolsListWithView extends Activity {
                     } else
                         f_M = "M";
                     drillAllManagerList = new DrillAllManager(activity).getDrillAllName(seriesPerformanceSelected, seriesBasicStyleSelected, seriesSpinnerNameSelected, f_M);
-                    studioLocationListAdapter = new SelectedToolsListWithAdapter(SelectedToolsListWithView.this, drillAllManagerList, toolStyleSelected, standardDefaultSelected, searchEdpNumber);
-                    toolSpecificationsListView.setAdapter(studioLocationListAdapter);
+                    selectedToolsListAdapter = new SelectedToolsListWithAdapter(SelectedToolsListWithView.this, drillAllManagerList, toolStyleSelected, standardDefaultSelected, searchEdpNumber);
+                    toolSpecificationsListView.setAdapter(selectedToolsListAdapter);
                     if (drillAllManagerList.size() > 0) {
                         textViewSelectedToolTolerenceD1.setText(drillAllManagerList.get(0).getTold1());
                         textViewSelectedToolTolerenceD2.setText(drillAllManagerList.get(0).getTold2());
@@ -306,7 +306,7 @@ public class SelectedToolsListWithView extends Activity {
 
                 // From here the application button proceeds instead of showing the alert.
                 applicationClickable = true;
-                studioLocationListAdapter.notifyDataSetChanged();
+                selectedToolsListAdapter.notifyDataSetChanged();
                 linearLayoutSelectedToolsToolSpecifications.setVisibility(View.VISIBLE);
                 // The scroll is posted so it runs after the layout pass that makes the
                 // specification panel visible. Scrolling at once would measure the view while the

@@ -88,8 +88,8 @@ public class SeriesView extends Activity {
      * -1 on every rebuild.
      */
     private int performanceSelectedIndex = -1, standardSelectedIndex = -1, basicStyleSelectedIndex = -1;
-    ArrayList<String> spinnerLocationList = new ArrayList<String>();
-    ArrayAdapter<String> spinnerLocationAdapter;
+    ArrayList<String> seriesNameList = new ArrayList<String>();
+    ArrayAdapter<String> seriesNameAdapter;
     /**
      * Position 0 of the spinner is always the "Select one" placeholder, so only values above 0
      * count as a real series.
@@ -284,29 +284,29 @@ public class SeriesView extends Activity {
                         Util.alertDialog(activity,
                                 "Please check a Standard before submitting.",
                                 getResources().getString(R.string.alert));
-                        spinnerLocationList.clear();
-                        spinnerLocationList.add(0, "Select one");
-                        spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, spinnerLocationList);
-                        spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
-                        spinnerSeriesSelectSereis.setAdapter(spinnerLocationAdapter);
+                        seriesNameList.clear();
+                        seriesNameList.add(0, "Select one");
+                        seriesNameAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, seriesNameList);
+                        seriesNameAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+                        spinnerSeriesSelectSereis.setAdapter(seriesNameAdapter);
                     } else if (performanceSelectedIndex < 0) {
                         Util.alertDialog(activity,
                                 "Please check a Performance before submitting.",
                                 getResources().getString(R.string.alert));
-                        spinnerLocationList.clear();
-                        spinnerLocationList.add(0, "Select one");
-                        spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, spinnerLocationList);
-                        spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
-                        spinnerSeriesSelectSereis.setAdapter(spinnerLocationAdapter);
+                        seriesNameList.clear();
+                        seriesNameList.add(0, "Select one");
+                        seriesNameAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, seriesNameList);
+                        seriesNameAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+                        spinnerSeriesSelectSereis.setAdapter(seriesNameAdapter);
                     } else if (basicStyleSelectedIndex < 0) {
                         Util.alertDialog(activity,
                                 "Please check a BasicStyle before submitting.",
                                 getResources().getString(R.string.alert));
-                        spinnerLocationList.clear();
-                        spinnerLocationList.add(0, "Select one");
-                        spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, spinnerLocationList);
-                        spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
-                        spinnerSeriesSelectSereis.setAdapter(spinnerLocationAdapter);
+                        seriesNameList.clear();
+                        seriesNameList.add(0, "Select one");
+                        seriesNameAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, seriesNameList);
+                        seriesNameAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+                        spinnerSeriesSelectSereis.setAdapter(seriesNameAdapter);
                     } else {
                         // "Milling" looks up FracEm for Inch and MetricEM for Metric. Every other
                         // tool style looks up DrillAll with a one-letter standard code.
@@ -321,13 +321,13 @@ public class SeriesView extends Activity {
                                             "There are no Premium tools for this style. Please select Regular and retry.",
                                             getResources().getString(R.string.alert));
                                 }
-                                spinnerLocationList.clear();
-                                spinnerLocationList.add(0, "Select one");
+                                seriesNameList.clear();
+                                seriesNameList.add(0, "Select one");
                                 for (int i = 0; i < fracEmManagerList.size(); i++) {
-                                    spinnerLocationList.add(fracEmManagerList.get(i).getSeries());
-                                    spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, spinnerLocationList);
-                                    spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
-                                    spinnerSeriesSelectSereis.setAdapter(spinnerLocationAdapter);
+                                    seriesNameList.add(fracEmManagerList.get(i).getSeries());
+                                    seriesNameAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, seriesNameList);
+                                    seriesNameAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+                                    spinnerSeriesSelectSereis.setAdapter(seriesNameAdapter);
                                 }
                             } else if (SessionManager.getInstance().getStandardDefaultSelected().equals("Metric")) {
                                 MetricEMManager metricEM = new MetricEMManager(activity);
@@ -337,13 +337,13 @@ public class SeriesView extends Activity {
                                             "There are no Premium tools for this style. Please select Regular and retry.",
                                             getResources().getString(R.string.alert));
                                 }
-                                spinnerLocationList.clear();
-                                spinnerLocationList.add(0, "Select one");
+                                seriesNameList.clear();
+                                seriesNameList.add(0, "Select one");
                                 for (int i = 0; i < metricEMManagerList.size(); i++) {
-                                    spinnerLocationList.add(metricEMManagerList.get(i).getSeries());
-                                    spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, spinnerLocationList);
-                                    spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
-                                    spinnerSeriesSelectSereis.setAdapter(spinnerLocationAdapter);
+                                    seriesNameList.add(metricEMManagerList.get(i).getSeries());
+                                    seriesNameAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, seriesNameList);
+                                    seriesNameAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+                                    spinnerSeriesSelectSereis.setAdapter(seriesNameAdapter);
                                 }
                             }
                         } else {
@@ -361,13 +361,13 @@ public class SeriesView extends Activity {
                                         "There are no Premium tools for this style. Please select Regular and retry.",
                                         getResources().getString(R.string.alert));
                             }
-                            spinnerLocationList.clear();
-                            spinnerLocationList.add(0, "Select one");
+                            seriesNameList.clear();
+                            seriesNameList.add(0, "Select one");
                             for (int i = 0; i < drillAllManagerList.size(); i++) {
-                                spinnerLocationList.add(drillAllManagerList.get(i).getSeries());
-                                spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, spinnerLocationList);
-                                spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
-                                spinnerSeriesSelectSereis.setAdapter(spinnerLocationAdapter);
+                                seriesNameList.add(drillAllManagerList.get(i).getSeries());
+                                seriesNameAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, seriesNameList);
+                                seriesNameAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+                                spinnerSeriesSelectSereis.setAdapter(seriesNameAdapter);
                             }
                         }
                         spinnerSeriesSelectSereis.setEnabled(true);
@@ -465,11 +465,11 @@ public class SeriesView extends Activity {
      */
     @SuppressLint("NewApi")
     public void basicStyleRadioButton() {
-        spinnerLocationList.clear();
-        spinnerLocationList.add(0, "Select one");
-        spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, spinnerLocationList);
-        spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
-        spinnerSeriesSelectSereis.setAdapter(spinnerLocationAdapter);
+        seriesNameList.clear();
+        seriesNameList.add(0, "Select one");
+        seriesNameAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, seriesNameList);
+        seriesNameAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+        spinnerSeriesSelectSereis.setAdapter(seriesNameAdapter);
         // Old buttons and the checked id are cleared, and the index is reset, so a style picked
         // under the previous standard or performance cannot carry over.
         radioGroupSeriesBasicStyle.removeAllViews();
@@ -545,11 +545,11 @@ public class SeriesView extends Activity {
         radioGroupSeriesBasicStyle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @SuppressLint("DefaultLocale")
             public void onCheckedChanged(RadioGroup rg, int checkedId) {
-                spinnerLocationList.clear();
-                spinnerLocationList.add(0, "Select one");
-                spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, spinnerLocationList);
-                spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
-                spinnerSeriesSelectSereis.setAdapter(spinnerLocationAdapter);
+                seriesNameList.clear();
+                seriesNameList.add(0, "Select one");
+                seriesNameAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, seriesNameList);
+                seriesNameAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+                spinnerSeriesSelectSereis.setAdapter(seriesNameAdapter);
                 for (int i = 0; i < rg.getChildCount(); i++) {
                     RadioButton btn = (RadioButton) rg.getChildAt(i);
                     if (btn.getId() == checkedId) {

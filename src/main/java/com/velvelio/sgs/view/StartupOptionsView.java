@@ -322,15 +322,15 @@ public class StartupOptionsView extends Activity {
 
 		// Material Standards
 
-		ArrayList<String> spinnerLocationList = new ArrayList<String>();
+		ArrayList<String> materialStandardsNames = new ArrayList<String>();
 		for (int i = 0; i < materialStandardsList.size(); i++) {
-			spinnerLocationList.add(materialStandardsList.get(i).getName());
+			materialStandardsNames.add(materialStandardsList.get(i).getName());
 
 		}
 
-		ArrayAdapter<String> spinnerLocationAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, spinnerLocationList);
-		spinnerLocationAdapter.setDropDownViewResource(R.layout.spinner_row_view);
-		spinnerSearchStartUpMaterialStandards.setAdapter(spinnerLocationAdapter);
+		ArrayAdapter<String> materialStandardsAdapter = new ArrayAdapter<String>(activity, R.layout.spinneritem_layout, materialStandardsNames);
+		materialStandardsAdapter.setDropDownViewResource(R.layout.spinner_row_view);
+		spinnerSearchStartUpMaterialStandards.setAdapter(materialStandardsAdapter);
 
 		spinnerSearchStartUpMaterialStandards.setOnItemSelectedListener(new OnItemSelectedListener() {
 			@Override
