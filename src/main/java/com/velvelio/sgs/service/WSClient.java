@@ -108,8 +108,8 @@ public class WSClient {
 			URI uri = new URI(url.getProtocol(),url.getUserInfo(),url.getHost(),url.getPort(),url.getPath(),url.getQuery(),url.getRef());// here spaces are replaced with %20
 			url = uri.toURL();
 			Log.i("url","url "+url);
-			HttpGet postRequest = new HttpGet(url.toString());
-			response = SessionManager.httpClient.execute(postRequest);
+			HttpGet getRequest = new HttpGet(url.toString());
+			response = SessionManager.httpClient.execute(getRequest);
 			
 		} else {
 			HttpPost postRequest = new HttpPost(serviceURL);

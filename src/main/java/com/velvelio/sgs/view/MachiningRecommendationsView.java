@@ -1646,7 +1646,7 @@ public class MachiningRecommendationsView extends Activity {
 		// pdfBase64 must be set before this runs; the decoded bytes are written to sgs.pdf in the
 		// app's files directory, the path showPdf opens.
 		String bs64enc = pdfBase64;
-		byte [] imageAsBytes = Base64.decode(bs64enc, Base64.DEFAULT);
+		byte [] pdfAsBytes = Base64.decode(bs64enc, Base64.DEFAULT);
 		
 		File file = new File(getFilesDir(), "sgs.pdf");
 		file.setWritable(true);
@@ -1654,7 +1654,7 @@ public class MachiningRecommendationsView extends Activity {
 		try {
 			FileOutputStream fos = new FileOutputStream(new File(getFilesDir(), "sgs.pdf"));
 			bos = new BufferedOutputStream(fos);
-			bos.write(imageAsBytes);
+			bos.write(pdfAsBytes);
         } catch (FileNotFoundException e) {
                 e.printStackTrace();
         } catch (IOException e) {
@@ -1698,9 +1698,9 @@ public class MachiningRecommendationsView extends Activity {
 		int read;
 		
 		String bs64enc = pdfBase64;
-		byte[] imageAsBytes = Base64.decode(bs64enc, Base64.DEFAULT);
+		byte[] pdfAsBytes = Base64.decode(bs64enc, Base64.DEFAULT);
 		
-		ByteArrayInputStream bais = new ByteArrayInputStream(imageAsBytes);
+		ByteArrayInputStream bais = new ByteArrayInputStream(pdfAsBytes);
 		BufferedInputStream is = new BufferedInputStream(bais);
 		
 		while ((read = is.read(buffer)) != -1) {
@@ -1923,8 +1923,8 @@ public class MachiningRecommendationsView extends Activity {
 	            	   response =  new JSONObject(response).getString("PDFGenerationResult");
 	            	  
 	            	   JsonParser parser = new JsonParser();
-		               JsonObject Jarray = parser.parse(response).getAsJsonObject();
-		               pdfResponce1 = gson.fromJson(Jarray, PdfResponce.class);
+		               JsonObject Jobject = parser.parse(response).getAsJsonObject();
+		               pdfResponce1 = gson.fromJson(Jobject, PdfResponce.class);
 	               }
 	               
 	          } catch (Exception e) {

@@ -112,7 +112,7 @@ public class PdfListAdapter extends BaseAdapter {
 
 	private void CopyReadAssets() {
 		AssetManager assetManager = activity.getAssets();
-		byte[] imageAsBytes = android.util.Base64.decode(pdfBase64,
+		byte[] pdfAsBytes = android.util.Base64.decode(pdfBase64,
 				Base64.DEFAULT);
 		File file = new File(activity.getFilesDir(), "sgs.pdf");
 		file.setWritable(true);
@@ -121,7 +121,7 @@ public class PdfListAdapter extends BaseAdapter {
 			FileOutputStream fos = new FileOutputStream(new File(
 					activity.getFilesDir(), "sgs.pdf"));
 			bos = new BufferedOutputStream(fos);
-			bos.write(imageAsBytes);
+			bos.write(pdfAsBytes);
 		} catch (FileNotFoundException e) {
 			throw new RuntimeException(e);
 		} catch (IOException e) {
@@ -179,10 +179,10 @@ public class PdfListAdapter extends BaseAdapter {
 	private void copyFile(InputStream in, OutputStream out) throws IOException {
 		byte[] buffer = new byte[1024];
 		String bs64enc = pdfBase64;
-		byte[] imageAsBytes = android.util.Base64.decode(bs64enc,
+		byte[] pdfAsBytes = android.util.Base64.decode(bs64enc,
 				Base64.DEFAULT);
 
-		ByteArrayInputStream bais = new ByteArrayInputStream(imageAsBytes);
+		ByteArrayInputStream bais = new ByteArrayInputStream(pdfAsBytes);
 
 		BufferedInputStream is = new BufferedInputStream(bais);
 

@@ -112,14 +112,14 @@ public class PdfListView extends Activity {
 	}
 	private void CopyReadAssets() {
 	    AssetManager assetManager = getAssets();
-	    byte[] imageAsBytes = android.util.Base64.decode(pdfBase64, Base64.DEFAULT);
+	    byte[] pdfAsBytes = android.util.Base64.decode(pdfBase64, Base64.DEFAULT);
 	    File file = new File(getFilesDir(), "sgs.pdf");
 	    file.setWritable(true);
 	    BufferedOutputStream bos=null;
 	    try {
 	          FileOutputStream fos = new FileOutputStream(new File(getFilesDir(), "sgs.pdf"));
 	           bos = new BufferedOutputStream(fos);
-	          bos.write(imageAsBytes);
+	          bos.write(pdfAsBytes);
 	          bos.flush();
 	      } catch (FileNotFoundException e) {
 	          e.printStackTrace();
@@ -177,9 +177,9 @@ public class PdfListView extends Activity {
 	private void copyFile(InputStream in, OutputStream out) throws IOException {
 	    byte[] buffer = new byte[1024];
 	    String bs64enc =pdfBase64;
-	    byte[] imageAsBytes = android.util.Base64.decode(bs64enc, Base64.DEFAULT);
+	    byte[] pdfAsBytes = android.util.Base64.decode(bs64enc, Base64.DEFAULT);
 
-	    ByteArrayInputStream bais = new ByteArrayInputStream(imageAsBytes);
+	    ByteArrayInputStream bais = new ByteArrayInputStream(pdfAsBytes);
 
 	    BufferedInputStream is = new BufferedInputStream(bais);
 

@@ -30,7 +30,7 @@ public class DrillSpeedManager {
     public ArrayList<DrillSpeed> getDrillSpeed()
             throws Exception {
         // Holds one DrillSpeed per row. It stays empty when the query returns no rows.
-        ArrayList<DrillSpeed> drillFeedObj = new ArrayList<DrillSpeed>();
+        ArrayList<DrillSpeed> drillSpeedObj = new ArrayList<DrillSpeed>();
         drillSpeedDbHelper.open();
         Cursor mCursor = drillSpeedDbHelper.getDrillSpeed();
         // Moves to the first row. On an empty cursor the loop below does not run.
@@ -41,7 +41,7 @@ public class DrillSpeedManager {
             // BaseSpeed, then Group1 to Group40 in order. Only AISI_ASTM is read as text. Any
             // change to the DrillSpeed constructor must be mirrored here and in
             // getDrillSpeedHardnessId, which reads the same columns in the same order.
-            drillFeedObj.add(new DrillSpeed(
+            drillSpeedObj.add(new DrillSpeed(
                     mCursor.getFloat(mCursor
                             .getColumnIndexOrThrow("ExampleID")),
 
@@ -169,7 +169,7 @@ public class DrillSpeedManager {
         // The cursor is closed first, then the helper that owns it.
         mCursor.close();
         drillSpeedDbHelper.close();
-        return drillFeedObj;
+        return drillSpeedObj;
     }
 
     /**
@@ -183,7 +183,7 @@ public class DrillSpeedManager {
             throws Exception {
         // This is the result when no row matches hardnessValue, so callers get an empty DrillSpeed
         // rather than null.
-        DrillSpeed drillFeedObj = new DrillSpeed();
+        DrillSpeed drillSpeedObj = new DrillSpeed();
         drillSpeedDbHelper.open();
         Cursor mCursor = drillSpeedDbHelper
                 .getDrillSpeedHardnessId(hardnessValue);
@@ -193,7 +193,7 @@ public class DrillSpeedManager {
         for (int i = 0; i < mCursor.getCount(); i++) {
 
             // Uses the same column order and types as getDrillSpeed(); keep the two in step.
-            drillFeedObj = new DrillSpeed(
+            drillSpeedObj = new DrillSpeed(
                     mCursor.getFloat(mCursor
                             .getColumnIndexOrThrow("ExampleID")),
 
@@ -321,7 +321,7 @@ public class DrillSpeedManager {
         }
         mCursor.close();
         drillSpeedDbHelper.close();
-        return drillFeedObj;
+        return drillSpeedObj;
     }
 
     /**

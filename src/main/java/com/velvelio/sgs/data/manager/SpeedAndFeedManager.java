@@ -25,7 +25,7 @@ public class SpeedAndFeedManager {
 	// it fetches all rows of the table
 	public ArrayList<SpeedAndFeed> getSpeedAndFeed() throws Exception {
 		// An empty table leaves this list empty; the method does not return null.
-		ArrayList<SpeedAndFeed> drillFeedObj = new ArrayList<SpeedAndFeed>();
+		ArrayList<SpeedAndFeed> speedAndFeedObj = new ArrayList<SpeedAndFeed>();
 		speedAndFeedDbHelper.open();
 		Cursor mCursor = speedAndFeedDbHelper.getSpeedAndFeed();
 		// The loop runs getCount() times from the first row, so each row is visited once. With
@@ -35,7 +35,7 @@ public class SpeedAndFeedManager {
 			// Arguments are positional and must match the SpeedAndFeed constructor order exactly.
 			// The text column Field15 sits between Feed10 and Feed11, not after Feed40.
 			// getColumnIndexOrThrow throws if the query lacks any named column.
-			drillFeedObj.add(new SpeedAndFeed(
+			speedAndFeedObj.add(new SpeedAndFeed(
 					mCursor.getFloat(mCursor.getColumnIndexOrThrow("HardnessGroupID")),
 					mCursor.getFloat(mCursor.getColumnIndexOrThrow("RadialDepthCut")),
 					mCursor.getFloat(mCursor.getColumnIndexOrThrow("Speed")),
@@ -88,7 +88,7 @@ public class SpeedAndFeedManager {
 		// The cursor is closed before the helper because it reads from the helper's open database.
 		mCursor.close();
 		speedAndFeedDbHelper.close();
-		return drillFeedObj;
+		return speedAndFeedObj;
 	}
 
 	// it fetches the row matching the given hardness and radial depth cut input
@@ -97,14 +97,14 @@ public class SpeedAndFeedManager {
 	public SpeedAndFeed getSpeedAndFeedHardnessIdAndRadialDepth(String hardnessValue, String radialDepthCut)
 			throws Exception {
 		// Returned unchanged when no row matches, so callers get a default object, never null.
-		SpeedAndFeed drillFeedObj = new SpeedAndFeed();
+		SpeedAndFeed speedAndFeedObj = new SpeedAndFeed();
 
 		speedAndFeedDbHelper.open();
 		Cursor mCursor = speedAndFeedDbHelper.getSpeedAndFeedHardnessIdAndRadialDepth(hardnessValue, radialDepthCut);
 		mCursor.moveToFirst();
 		// Only the first matching row is read; any further matches are ignored.
 		if (mCursor.getCount() > 0) {
-			drillFeedObj = new SpeedAndFeed(
+			speedAndFeedObj = new SpeedAndFeed(
 					mCursor.getFloat(mCursor.getColumnIndexOrThrow("HardnessGroupID")),
 					mCursor.getFloat(mCursor.getColumnIndexOrThrow("RadialDepthCut")),
 					mCursor.getFloat(mCursor.getColumnIndexOrThrow("Speed")),
@@ -154,7 +154,7 @@ public class SpeedAndFeedManager {
 		}
 		mCursor.close();
 		speedAndFeedDbHelper.close();
-		return drillFeedObj;
+		return speedAndFeedObj;
 	}
 
 	// inserts list of values into table
