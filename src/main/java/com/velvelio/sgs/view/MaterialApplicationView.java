@@ -1995,7 +1995,7 @@ public class MaterialApplicationView extends Activity {
 						// keeps the Rockwell, Brinell and both tensile lists on the same row. The
 						// mirroring does not loop, because a spinner reports a selection only when
 						// its position actually changes.
-						int posi1 = (int) spinnerSearchRockwellC1
+						int posi1 = spinnerSearchRockwellC1
 								.getSelectedItemPosition();
 
 						spinnerSearchTensileStrengthPSI3.setSelection(posi1);
@@ -2069,7 +2069,7 @@ public class MaterialApplicationView extends Activity {
 					public void onItemSelected(AdapterView<?> arg0, View arg1,
 							int posi, long arg3) {
 
-						int posi1 = (int) spinnerSearchStoreD2
+						int posi1 = spinnerSearchStoreD2
 								.getSelectedItemPosition();
 
 						spinnerSearchTensileStrengthPSI3.setSelection(posi1);
@@ -2214,7 +2214,7 @@ public class MaterialApplicationView extends Activity {
 					public void onItemSelected(AdapterView<?> arg0, View arg1,
 							int posi, long arg3) {
 
-						int posi1 = (int) spinnerSearchTensileStrengthPSI3
+						int posi1 = spinnerSearchTensileStrengthPSI3
 								.getSelectedItemPosition();
 
 						spinnerSearchStoreD2.setSelection(posi1);
@@ -2312,7 +2312,7 @@ public class MaterialApplicationView extends Activity {
 					public void onItemSelected(AdapterView<?> arg0, View arg1,
 							int posi, long arg3) {
 
-						int posi1 = (int) spinnerSearchTensileStrengthNmm24
+						int posi1 = spinnerSearchTensileStrengthNmm24
 								.getSelectedItemPosition();
 
 						spinnerSearchStoreD2.setSelection(posi1);

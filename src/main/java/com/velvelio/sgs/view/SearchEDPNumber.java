@@ -219,13 +219,13 @@ import java.util.ArrayList;
 		try {
 			if (SessionManager.getInstance().getToolStyleSelected().equals("Milling")) {
 				if (SessionManager.getInstance().getStandardDefaultSelected().equalsIgnoreCase("Inch")) {
-					fracEmManagerList = ((FracEmManager) new FracEmManager(SearchEDPNumber.this)).getFracEmAllEDPNo();
+					fracEmManagerList = new FracEmManager(SearchEDPNumber.this).getFracEmAllEDPNo();
 					for (int i = 0; i < fracEmManagerList.size(); i++) {
 						edpNumberList.add(fracEmManagerList.get(i).getEDP() + "");
 						edpNumberAdapter.notifyDataSetChanged();
 					}
 				} else {
-					metricEMManagerList = ((MetricEMManager) new MetricEMManager(SearchEDPNumber.this))
+					metricEMManagerList = new MetricEMManager(SearchEDPNumber.this)
 							.getMetricEMAllEDPNo();
 					for (int i = 0; i < metricEMManagerList.size(); i++) {
 						edpNumberList.add(metricEMManagerList.get(i).getEDP() + "");
@@ -303,7 +303,7 @@ import java.util.ArrayList;
 						if (SessionManager.getInstance().getToolStyleSelected().equals("Milling")) {
 							if (SessionManager.getInstance().getStandardDefaultSelected().equals("Inch")) {
 
-								FracEm fracEm = ((FracEmManager) new FracEmManager(activity))
+								FracEm fracEm = new FracEmManager(activity)
 										.getFracEmEDPSearch(selectedEDPNo);
 
 								if (fracEm != null) {
@@ -353,7 +353,7 @@ import java.util.ArrayList;
 								}
 							} else {
 
-								MetricEM metricEM = ((MetricEMManager) new MetricEMManager(activity))
+								MetricEM metricEM = new MetricEMManager(activity)
 										.getMetricEMEDPSearch(selectedEDPNo);
 								if (metricEM != null) {
 									String EDPName = null;
@@ -402,7 +402,7 @@ import java.util.ArrayList;
 								f_M = "M";
 							}
 
-							DrillAll drillAll = ((DrillAllManager) new DrillAllManager(activity))
+							DrillAll drillAll = new DrillAllManager(activity)
 									.getDrillAllEDPSearch(selectedEDPNo, f_M);
 
 							if (drillAll != null) {
@@ -476,7 +476,7 @@ import java.util.ArrayList;
 			if (SessionManager.getInstance().getToolStyleSelected().equals("Milling")) {
 
 				if (SessionManager.getInstance().getStandardDefaultSelected().equalsIgnoreCase("Inch")) {
-					fracEmManagerList = ((FracEmManager) new FracEmManager(SearchEDPNumber.this))
+					fracEmManagerList = new FracEmManager(SearchEDPNumber.this)
 							.getFracEmEDPNo(editTextSearchEDPNO.getText().toString());
 					// An empty result under Inch points to Metric, and an empty result under
 					// Metric points to Inch.
@@ -489,7 +489,7 @@ import java.util.ArrayList;
 						edpNumberAdapter.notifyDataSetChanged();
 					}
 				} else {
-					metricEMManagerList = ((MetricEMManager) new MetricEMManager(SearchEDPNumber.this))
+					metricEMManagerList = new MetricEMManager(SearchEDPNumber.this)
 							.getMetricEMEDPNo(editTextSearchEDPNO.getText().toString());
 					if (metricEMManagerList.size() == 0) {
 						Util.alertDialog(activity, "Please check the Inch button and try again", getResources()
@@ -545,13 +545,13 @@ import java.util.ArrayList;
 			edpNumberList.add(0, "Select One");
 			if (SessionManager.getInstance().getToolStyleSelected().equals("Milling")) {
 				if (SessionManager.getInstance().getStandardDefaultSelected().equalsIgnoreCase("Inch")) {
-					fracEmManagerList = ((FracEmManager) new FracEmManager(activity)).getFracEmAllEDPNo();
+					fracEmManagerList = new FracEmManager(activity).getFracEmAllEDPNo();
 					for (int i = 0; i < fracEmManagerList.size(); i++) {
 						edpNumberList.add(fracEmManagerList.get(i).getEDP() + "");
 						edpNumberAdapter.notifyDataSetChanged();
 					}
 				} else {
-					metricEMManagerList = ((MetricEMManager) new MetricEMManager(activity)).getMetricEMAllEDPNo();
+					metricEMManagerList = new MetricEMManager(activity).getMetricEMAllEDPNo();
 					for (int i = 0; i < metricEMManagerList.size(); i++) {
 						edpNumberList.add(metricEMManagerList.get(i).getEDP() + "");
 						edpNumberAdapter.notifyDataSetChanged();
