@@ -247,7 +247,7 @@ public class WSClient {
 			Log.e("WSClient - wsConnect", "Exception : " + e.getMessage());
 			// Any failure clears UpdateDownload in the "userCredential" preferences (mode 0 is
 			// MODE_PRIVATE). The caller only sees the empty result.
-			SharedPreferences settings=activity.getSharedPreferences("userCredential", 0);
+			SharedPreferences settings=activity.getSharedPreferences("userCredential", Activity.MODE_PRIVATE);
 			SharedPreferences.Editor editor=settings.edit();
 			editor.putBoolean("UpdateDownload", false);
 			editor.commit();

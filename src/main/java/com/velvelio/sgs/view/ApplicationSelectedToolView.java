@@ -836,7 +836,7 @@ public class ApplicationSelectedToolView extends Activity {
 				
 				// Before API 11 the builder is created without a theme. From API 11 on it uses the
 				// Holo panel theme.
-				if(Integer.parseInt(Build.VERSION.SDK) < 11){
+				if(Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.HONEYCOMB){
 					//AlertDialog for below versions
 					builder = new AlertDialog.Builder(activity);
 		        } else {

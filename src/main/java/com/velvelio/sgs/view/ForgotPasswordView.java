@@ -181,7 +181,7 @@ public class ForgotPasswordView extends Activity {
 
 		AlertDialog.Builder alertDialog = null;
 
-		if (Integer.parseInt(Build.VERSION.SDK) < 11) {
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.HONEYCOMB) {
 			alertDialog = new AlertDialog.Builder(ForgotPasswordView.this);
 		} else {
 			alertDialog = new AlertDialog.Builder(ForgotPasswordView.this,

@@ -162,7 +162,7 @@ public class LoginView extends Activity {
 	protected void hideKeyboard(View view)
 	{
 	InputMethodManager in = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-	in.hideSoftInputFromWindow(view.getWindowToken(), 2);
+	in.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 	
 	private class Connection extends AsyncTask<String, Void, String> {
@@ -192,7 +192,7 @@ public class LoginView extends Activity {
 						SessionManager.getInstance().setLoginSuccess(true);
 						customerObj.setUserName(logedInUserName);
 						
-						SharedPreferences sharedPreferences = getSharedPreferences("userCredential", 0);
+						SharedPreferences sharedPreferences = getSharedPreferences("userCredential", MODE_PRIVATE);
 						SharedPreferences.Editor editor1 = sharedPreferences.edit();
 						editor1.putString("UserName", customerObj.getUserName());
 						editor1.putString("Password", customerObj.getPassword());
@@ -229,7 +229,7 @@ public class LoginView extends Activity {
 					else if(logedInUser.getObjServiceStatus().getStatus().equals("Success")){
 						
 						pd.cancel();
-						SharedPreferences prefs = getSharedPreferences("userCredential", 0);
+						SharedPreferences prefs = getSharedPreferences("userCredential", MODE_PRIVATE);
 						Log.v("Login_GET_CHECKFORUPDATE", " _UpdateDownload --> "+prefs.getBoolean("UpdateDownload", false));
 						new ViewManager().gotoStartupOptionsView(activity);
 						

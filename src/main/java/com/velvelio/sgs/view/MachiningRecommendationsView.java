@@ -1720,7 +1720,7 @@ public class MachiningRecommendationsView extends Activity {
 		AlertDialog.Builder adb = null;
 		// Devices below API 11 get the default dialog style, because the Holo theme is not
 		// available there.
-		if (Integer.parseInt(android.os.Build.VERSION.SDK) < 11) {
+		if (Integer.parseInt(android.os.Build.VERSION.SDK) < android.os.Build.VERSION_CODES.HONEYCOMB) {
 			adb = new AlertDialog.Builder(activity);
 		} else {
 			adb = new AlertDialog.Builder(activity,	android.R.style.Theme_Holo_Panel);
@@ -1803,7 +1803,7 @@ public class MachiningRecommendationsView extends Activity {
 									recomendationsSaveToFileObj.setHoledepth(editTextMachiningRecommendationsAxialDepthPerPass.getText().toString());
 								}
 								recomendationsSaveToFileObj.setReportType(toolStyleSelected);
-								SharedPreferences prefs = getSharedPreferences("userCredential",0);
+								SharedPreferences prefs = getSharedPreferences("userCredential",MODE_PRIVATE);
 								String UserName= prefs.getString("UserName", "");
 								User userObj = new User();
 								userObj.setID(0);
@@ -1896,7 +1896,7 @@ public class MachiningRecommendationsView extends Activity {
 
 	               if (params[0].equals(Constants.GET_VALIDATEUSERCREDENTIALS)) {
 
-	            	   SharedPreferences prefs = getSharedPreferences("userCredential",0);
+	            	   SharedPreferences prefs = getSharedPreferences("userCredential",MODE_PRIVATE);
 	            	   String UserName= prefs.getString("UserName", "");
 	            	   String Password= prefs.getString("Password", "");
 	                   Customer customerObj = new Customer();

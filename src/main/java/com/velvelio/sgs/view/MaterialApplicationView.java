@@ -2738,7 +2738,7 @@ public class MaterialApplicationView extends Activity {
 		AlertDialog.Builder b;
 		// The Holo panel theme is used only from API 11 onward. Older versions get the default
 		// dialog style.
-		if (Integer.parseInt(Build.VERSION.SDK) < 11) {
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.HONEYCOMB) {
 			b = new AlertDialog.Builder(activity);
 		} else {
 			b = new AlertDialog.Builder(activity,

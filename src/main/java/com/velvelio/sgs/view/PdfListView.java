@@ -207,7 +207,7 @@ public class PdfListView extends Activity {
 	public void alertDialogWake(Activity a, String msg, String title,
 			final int alertTag) {
 		AlertDialog customAlertDialog = null;
-		if (Integer.parseInt(Build.VERSION.SDK) < 11) {
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.HONEYCOMB) {
 			customAlertDialog = new AlertDialog.Builder(a).create();
 		} else {
 			customAlertDialog = new AlertDialog.Builder(a,
