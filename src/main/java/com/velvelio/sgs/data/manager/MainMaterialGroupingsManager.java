@@ -389,7 +389,6 @@ Method Purpose: To get Drill cutting Diameter
 		mainMaterialGroupingsDbHelper.open();
 		Cursor mCursor=mainMaterialGroupingsDbHelper.getMainMaterialGroupingsAppMainMaterial(M1);		
 		
-		mCursor.moveToFirst();
 		MainMaterialGroupings mainMaterialGroupingObj = new MainMaterialGroupings();		
 		try {
 			// Only the first row is read. With an empty cursor, moveToFirst returns false and the
