@@ -50,6 +50,14 @@ public class DrillExamplesDbHelper {
     }
    
 
+    /**
+     * Doubles single quotes so a value can sit inside a quoted literal, e.g. a'b becomes a''b. A
+     * null value becomes the text null.
+     */
+    private static String escapeQuotes(Object value) {
+        return String.valueOf(value).replace("'", "''");
+    }
+
     public DrillExamplesDbHelper(Context ctx) {
         mDbHelper = new DatabaseHelper(ctx);
     }
@@ -159,35 +167,35 @@ public class DrillExamplesDbHelper {
     		DrillExamples drillExamplesObj = drillExamplesList.get(i);
         		
     		strInsert += "('";
-    		strInsert += drillExamplesObj.getExampleID();
+    		strInsert += escapeQuotes(drillExamplesObj.getExampleID());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getHardnessGroupID();
+    		strInsert += escapeQuotes(drillExamplesObj.getHardnessGroupID());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getAISI_ASTM();
+    		strInsert += escapeQuotes(drillExamplesObj.getAISI_ASTM());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getAFNOR();
+    		strInsert += escapeQuotes(drillExamplesObj.getAFNOR());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getB_S();
+    		strInsert += escapeQuotes(drillExamplesObj.getB_S());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getMSZ();
+    		strInsert += escapeQuotes(drillExamplesObj.getMSZ());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getDIN_Number();
+    		strInsert += escapeQuotes(drillExamplesObj.getDIN_Number());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getDIN_Normal();
+    		strInsert += escapeQuotes(drillExamplesObj.getDIN_Normal());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getGOST();
+    		strInsert += escapeQuotes(drillExamplesObj.getGOST());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getJIS();
+    		strInsert += escapeQuotes(drillExamplesObj.getJIS());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getNBN();
+    		strInsert += escapeQuotes(drillExamplesObj.getNBN());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getUNI();
+    		strInsert += escapeQuotes(drillExamplesObj.getUNI());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getSS();
+    		strInsert += escapeQuotes(drillExamplesObj.getSS());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getUNE();
+    		strInsert += escapeQuotes(drillExamplesObj.getUNE());
     		strInsert += "', '";
-    		strInsert += drillExamplesObj.getOther();
+    		strInsert += escapeQuotes(drillExamplesObj.getOther());
 			
 			if(i == drillExamplesList.size()-1){
 				strInsert += "');";
