@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -236,7 +235,7 @@ public static void PDFViewer(Activity activity, String fName){
      OutputStream out = null;
      try {
          in = assetManager.open(fName);
-         out = activity.openFileOutput((f.getName()), Context.MODE_WORLD_READABLE);
+         out = activity.openFileOutput((f.getName()), Context.MODE_PRIVATE);
          copyFile(in, out);
          in.close();
          out.flush();
@@ -252,7 +251,8 @@ public static void PDFViewer(Activity activity, String fName){
          try { if (out != null) out.close(); } catch (IOException ignored) {}
      }
      Intent intent = new Intent(Intent.ACTION_VIEW);
-     intent.setDataAndType(Uri.parse("file://"+activity.getFilesDir() + "/" + fName), "application/pdf");
+     intent.setDataAndType(PdfFileProvider.getUri(fName), "application/pdf");
+     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
      activity.startActivity(intent);
 }
 

@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -56,6 +55,7 @@ import com.velvelio.sgs.data.manager.SpeedAndFeedManager;
 import com.velvelio.sgs.data.manager.SpeedFactorGroupsManager;
 import com.velvelio.sgs.service.WSClient;
 import com.velvelio.sgs.util.ConnectionDetector;
+import com.velvelio.sgs.util.PdfFileProvider;
 import com.velvelio.sgs.util.SessionManager;
 import com.velvelio.sgs.util.Util;
 import com.velvelio.sgs.view.manager.ViewManager;
@@ -1676,7 +1676,7 @@ public class MachiningRecommendationsView extends Activity {
 		try {
 		    InputStream in = assetManager.open("sgs.pdf");
 
-		    out = openFileOutput(file.getName(), 1);
+		    out = openFileOutput(file.getName(), MODE_PRIVATE);
 
 		    copyFile(in, out);
 		    in.close();
@@ -1711,7 +1711,8 @@ public class MachiningRecommendationsView extends Activity {
 	public void showPdf() {
 		Intent intent = new Intent();  
 		intent.setAction(Intent.ACTION_VIEW);  
-		intent.setDataAndType(Uri.parse("file://"+ getFilesDir() + "/sgs.pdf"), "application/pdf");  
+		intent.setDataAndType(PdfFileProvider.getUri("sgs.pdf"), "application/pdf");
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		
 		startActivity(intent);  
 	}

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.velvelio.sgs.R;
 import com.velvelio.sgs.data.Pdf;
+import com.velvelio.sgs.util.PdfFileProvider;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -93,7 +94,8 @@ public class PdfListAdapter extends BaseAdapter {
 					CopyReadAssets();
 					Intent emailIntent = new Intent(Intent.ACTION_SEND, Uri.parse("mailto:"));
 					emailIntent.setType("application/pdf");
-					emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(activity.getFilesDir(), "sgs.pdf")));
+					emailIntent.putExtra(Intent.EXTRA_STREAM, PdfFileProvider.getUri("sgs.pdf"));
+					emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					activity.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
 				} catch (Exception e) {
@@ -146,7 +148,7 @@ public class PdfListAdapter extends BaseAdapter {
 
 			is = assetManager.open("sgs.pdf");
 
-			out = activity.openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+			out = activity.openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
 			copyFile(is, out);
 
@@ -202,8 +204,8 @@ public class PdfListAdapter extends BaseAdapter {
 
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.parse("file://" + activity.getFilesDir()
-				+ "/sgs.pdf"), "application/pdf");
+		intent.setDataAndType(PdfFileProvider.getUri("sgs.pdf"), "application/pdf");
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		activity.startActivity(intent);
 
 	}

@@ -1,13 +1,11 @@
 package com.velvelio.sgs.view;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
@@ -21,6 +19,7 @@ import android.widget.Toast;
 import com.velvelio.sgs.R;
 import com.velvelio.sgs.data.Pdf;
 import com.velvelio.sgs.data.manager.PdfManager;
+import com.velvelio.sgs.util.PdfFileProvider;
 import com.velvelio.sgs.util.Util;
 
 import java.io.BufferedInputStream;
@@ -34,7 +33,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-@SuppressLint("WorldReadableFiles")
 public class PdfListView extends Activity {
 	private ListView descriptionToolSpecificationsListView;
 	private ArrayList<Pdf> pdfArrayList = new ArrayList<Pdf>();
@@ -146,7 +144,7 @@ public class PdfListView extends Activity {
 
 	        is = assetManager.open("sgs.pdf");
 
-	        out = openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+	        out = openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
 	        copyFile(is, out);
 
@@ -199,7 +197,8 @@ public class PdfListView extends Activity {
 
 	    Intent intent = new Intent();  
 	    intent.setAction(android.content.Intent.ACTION_VIEW);     
-	    intent.setDataAndType(Uri.parse("file://"+getFilesDir()+"/sgs.pdf"), "application/pdf");
+	    intent.setDataAndType(PdfFileProvider.getUri("sgs.pdf"), "application/pdf");
+	    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 	    startActivity(intent);
 
 	}

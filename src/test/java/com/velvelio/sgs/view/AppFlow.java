@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.Adapter;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.velvelio.sgs.database.DatabaseHelper;
 import com.velvelio.sgs.util.SessionManager;
 import com.velvelio.sgs.view.manager.ViewManager;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,5 +173,17 @@ final class AppFlow {
 		String message = shadowOf(dialog).getMessage().toString();
 		dialog.dismiss();
 		return message;
+	}
+
+	/**
+	 * What another app handed the intent reads at the address: only a content:// address that the
+	 * intent grants read access to, as a private file's can't be read otherwise.
+	 */
+	static byte[] granted(Intent intent, Uri address) throws Exception {
+		assertEquals("content", address.getScheme());
+		assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+		try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(address)) {
+			return in.readAllBytes();
+		}
 	}
 }

@@ -155,6 +155,7 @@ public class FindToolTest {
 		assertEquals(Intent.ACTION_VIEW, pdf.getAction());
 		assertEquals("application/pdf", pdf.getType());
 		assertTrue(pdf.getData().getPath().endsWith("/Turbo-Carb-SpeedFeed.pdf"));
+		assertEquals("%PDF", new String(AppFlow.granted(pdf, pdf.getData()), 0, 4, "US-ASCII"));
 	}
 
 	@Test

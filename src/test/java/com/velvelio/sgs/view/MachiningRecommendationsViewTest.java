@@ -31,8 +31,6 @@ import com.velvelio.sgs.database.DatabaseHelper;
 import com.velvelio.sgs.util.SessionManager;
 import com.velvelio.sgs.view.manager.ViewManager;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -280,7 +278,7 @@ public class MachiningRecommendationsViewTest {
 		assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
 		Intent shown = shadowOf(screen).getNextStartedActivity();
 		assertEquals("application/pdf", shown.getType());
-		assertArrayEquals(pdf, Files.readAllBytes(new File(shown.getData().getPath()).toPath()));
+		assertArrayEquals(pdf, AppFlow.granted(shown, shown.getData()));
 		assertFalse(screen.findViewById(R.id.machiningRecommendationsButtonSave).isEnabled());
 		// what the request carried: the axial depth per pass and passes in their own fields, the user's row last
 		RecomendationsSaveToFile sent = screen.recommendationPdfObj.getObj();

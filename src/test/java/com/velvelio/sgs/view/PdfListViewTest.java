@@ -1,7 +1,6 @@
 package com.velvelio.sgs.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -21,8 +21,6 @@ import com.velvelio.sgs.data.manager.PdfManager;
 import com.velvelio.sgs.database.DatabaseHelper;
 import com.velvelio.sgs.view.manager.ViewManager;
 
-import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,13 +70,13 @@ public class PdfListViewTest {
 		assertEquals(Intent.ACTION_VIEW, shown.getAction());
 		assertEquals("application/pdf", shown.getType());
 		assertEquals("Press long to delete", ShadowToast.getTextOfLatestToast());
-		assertEquals("%PDF-1.4 second", new String(Files.readAllBytes(new File(shown.getData().getPath()).toPath()), "US-ASCII"));
+		assertEquals("%PDF-1.4 second", new String(AppFlow.granted(shown, shown.getData()), "US-ASCII"));
 
 		row.findViewById(R.id.buttonEmail).performClick();
 		Intent chooser = shadowOf(list).getNextStartedActivity();
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
-		assertTrue(mail.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/sgs.pdf"));
+		assertEquals("%PDF-1.4 second", new String(AppFlow.granted(mail, (Uri) mail.getParcelableExtra(Intent.EXTRA_STREAM)), "US-ASCII"));
 
 		listView.getOnItemLongClickListener().onItemLongClick(listView, row, 0, 0);
 		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
