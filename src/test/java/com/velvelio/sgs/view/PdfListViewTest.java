@@ -21,7 +21,6 @@ import com.velvelio.sgs.data.manager.PdfManager;
 import com.velvelio.sgs.database.DatabaseHelper;
 import com.velvelio.sgs.view.manager.ViewManager;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
